@@ -1,0 +1,163 @@
+package com.lanbefen.purchaseReport;
+
+import b.a.b.e_2;
+
+import com.lanbefen.crypto.CryptoHelper;
+import com.lanbefen.crypto.KeyProvider;
+import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.model.PurchaseItem;
+import com.lanbefen.network.ApiClient;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * This presenter validates the dates, picks the endpoint by type, and sends an encrypted JSON
+ * request. Responses come back decrypted.
+ */
+public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
+
+    PurchaseReportView view;
+    DebugLogger logger = new DebugLogger();
+
+    public PurchaseReportPresenterImpl(PurchaseReportView view)
+    {
+        this.view=view;
+    }
+
+    @Override
+    public void showProgress() {
+        view.showProgress();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        view.showMessage(message);
+    }
+
+    @Override
+    public void loadReport()
+    {
+        // The from date is checked first, so at most one "required" message appears per attempt.
+        if(view.getFromDate().isEmpty() || view.getFromDate().equals("")) {
+            view.showFromDateRequired();
+            return;
+        }
+        if(view.getToDate().isEmpty() || view.getToDate().equals("")) {
+            view.showToDateRequired();
+            return;
+        }
+
+        // "Debit" goes to PurchaseReport and "Credit" to PurchaseReportCredit. Any other type
+        // falls back to the debit endpoint.
+        if(view.getTransactionType().equals("Debit"))
+        {
+            requestDebitReport();
+        }
+        else if(view.getTransactionType().equals("Credit"))
+        {
+            requestCreditReport();
+        }
+        else
+            requestDebitReport();
+    }
+
+    /**
+     * The decrypted text is shown as a message. A decryption failure is only printed.
+     */
+    @Override
+    public void onReportResponse(String message) {
+        logger.log("Report response",message);
+        CryptoHelper cryptoHelper = new CryptoHelper();
+        e_2 gson = new e_2();
+        try {
+            String string = cryptoHelper.decrypt(message);
+            showMessage(string);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onReportBodyResponse(String message) {
+        CryptoHelper cryptoHelper = new CryptoHelper();
+        e_2 gson = new e_2();
+        try {
+            String string = cryptoHelper.decrypt(message);
+            logger.log("Report body response", string);
+            // The body decodes to a PurchaseItem list. A null result leaves the list already shown
+            // unchanged.
+            ArrayList<PurchaseItem> items = gson.a(string, new b.a.b.x.a_2<ArrayList<PurchaseItem>>() {}.b());
+            if(items!=null)
+                view.showReport(items);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void requestCreditReport()
+    {
+        KeyProvider keyProvider= new KeyProvider();
+        String key = keyProvider.getKey();
+        CryptoHelper cryptoHelper = new CryptoHelper();
+        JSONObject reportRequest = new JSONObject();
+        try {
+            // Both dates are sent as dd/MM/yyyy under the keys "Date" and "ToDate".
+            reportRequest.put("Date", view.getFromDate());
+            reportRequest.put("ToDate", view.getToDate());
+            String request = reportRequest.toString();
+            logger.log("Report Request",request);
+            String encrString = cryptoHelper.encrypt(request);
+            logger.log("encrypted String",encrString);
+            // An empty encryption result sends nothing and skips finishRequest.
+            if (!encrString.equals("")) {
+                ApiClient post = new ApiClient();
+                post.listener = this;
+                post.post(encrString, key, "PurchaseReportCredit");
+                // Progress is hidden as soon as post returns, not when a response arrives.
+                finishRequest();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * This matches requestCreditReport except for the endpoint name.
+     */
+    public void requestDebitReport()
+    {
+        KeyProvider keyProvider= new KeyProvider();
+        String key = keyProvider.getKey();
+        CryptoHelper cryptoHelper = new CryptoHelper();
+        JSONObject reportRequest = new JSONObject();
+        try {
+            reportRequest.put("Date", view.getFromDate());
+            reportRequest.put("ToDate", view.getToDate());
+            String request = reportRequest.toString();
+            logger.log("Report Request",request);
+            String encrString = cryptoHelper.encrypt(request);
+            logger.log("encrypted String",encrString);
+            if (!encrString.equals("")) {
+                ApiClient post = new ApiClient();
+                post.listener = this;
+                post.post(encrString, key, "PurchaseReport");
+                finishRequest();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void finishRequest()
+    {
+        view.hideProgress();
+    }
+}
