@@ -37,15 +37,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.a.a.b.q.a_2;
+import com.google.android.material.navigation.NavigationView;
 
 import com.midefen.R;
 import com.google.android.material.tabs.TabLayout;
@@ -82,7 +82,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class MainActivity extends AppCompatActivity implements ComplaintView, BalanceListener, LastTransactionView, a_2.b_2 {
+public class MainActivity extends AppCompatActivity implements ComplaintView, BalanceListener, LastTransactionView, NavigationView.OnNavigationItemSelectedListener {
 
     private TabLayout tabLayout;
 
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
 
     ViewPager viewPager;
 
-    a_2 navigationView;
+    NavigationView navigationView;
 
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        navigationView = (a_2) findViewById(R.id.nav_view);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
         // The soft keyboard stays hidden when this screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         navigationView.setNavigationItemSelectedListener(this);
 
         // header view of the navigation drawer
-        View headerView = navigationView.a(0);
+        View headerView = navigationView.getHeaderView(0);
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         setupViewPager(viewPager);
@@ -187,8 +187,8 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         setSupportActionBar(toolbar);
 
 
-        e2().c(R.drawable.ic_menu_black_24dp);
-        e2().d(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // Must be loaded before setupTabs and the setTypeface calls below, which read this field.
         typeface = Typeface.createFromAsset(getAssets(), "font/sf_pro_display_regular.otf");
 
@@ -251,14 +251,14 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.b();
+        toggle.syncState();
 
         // second toggle hides the soft keyboard from one of the drawer callbacks
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this,
                 drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
             @Override
-            public void a(View view) {
-                super.a(view);
+            public void onDrawerOpened(View view) {
+                super.onDrawerOpened(view);
                 View focusedView = getWindow().getCurrentFocus();
                 // getCurrentFocus returns null when no view holds focus, and then there is no
                 // keyboard window to hide.
@@ -269,11 +269,11 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
             }
 
             @Override
-            public void b(View view) {
-                super.b(view);
+            public void onDrawerClosed(View view) {
+                super.onDrawerClosed(view);
             }
         };
-        drawer.a(actionBarDrawerToggle);
+        drawer.addDrawerListener(actionBarDrawerToggle);
 
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -319,8 +319,8 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         last10Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!networkChecker.isNetworkAvailable(context)) {
-                    Toast.makeText(context, UiMessages.NO_CONNECTION, Toast.LENGTH_LONG).show();
+                if (!networkChecker.isConnected(context)) {
+                    Toast.makeText(context, UiMessages.noInternet, Toast.LENGTH_LONG).show();
                 } else {
                     showLastTenDialog();
                 }
@@ -330,10 +330,10 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         // Senders must use the exact action strings "BalanceReceive" and "ScrollNotification". The
         // receiver fields are initialised with the instance, before onCreate runs, so they are
         // never null here.
-        a.l.a.a_2.a(this).a(balanceReceiver,
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(balanceReceiver,
                 new IntentFilter("BalanceReceive"));
 
-        a.l.a.a_2.a(this).a(scrollNotificationReceiver, new IntentFilter("ScrollNotification"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(scrollNotificationReceiver, new IntentFilter("ScrollNotification"));
 
     }
 
@@ -342,26 +342,26 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
      * fragments and titles are parallel lists kept in step by addFragment, so index n of each
      * describes the same page. The page count comes from fragments.
      */
-    class TabPagerAdapter extends m {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<Fragment>();
         private final List<String> titles = new ArrayList<String>();
 
-        public TabPagerAdapter(i fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
 
 
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(a2());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         // A null userType throws here. Each known role gets exactly one page, and any other role
         // gets none, which leaves the pager empty.
         if (UserSession.userType.equalsIgnoreCase(UserRole.RETAILER)) {
@@ -438,7 +438,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
                 dialog.dismiss();
                 // The session token is cleared in memory only. The activity then finishes and the
                 // device home screen is shown.
-                UserSession.authToken = "";
+                UserSession.token = "";
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_HOME);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -462,7 +462,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
      * Always returns true, so the tapped item is treated as handled.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
@@ -494,7 +494,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
                 showLogoutDialog();
             }
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.a((int) GravityCompat.START);
+            drawer.closeDrawer((int) GravityCompat.START);
             return true;
         }
         // Only reached when an Intent was assigned above. Every such item opens with the
@@ -503,7 +503,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         overridePendingTransition(R.anim.enter, R.anim.exit);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a((int) GravityCompat.START);
+        drawer.closeDrawer((int) GravityCompat.START);
 
         return true;
     }
@@ -593,7 +593,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
                 rchAmount = item.getRchBalance();
                 dmrAmount = item.getDmrBalance();
 
-                UserSession.rchBalance = rchAmount;
+                UserSession.balance = rchAmount;
                 UserSession.dmrBalance = dmrAmount;
 
                 // String.format without a Locale uses the device default, so the separator varies.
@@ -620,7 +620,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
      */
     public void refreshBalances() {
 
-        String strRCH = String.format("%.2f", UserSession.rchBalance);
+        String strRCH = String.format("%.2f", UserSession.balance);
         String strDMR = String.format("%.2f", UserSession.dmrBalance);
 
         accountBalanceText.setText("\u20B9 " + strRCH + " :  RCH");
@@ -641,10 +641,10 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
             public void run() {
                 // Unlike the refresh button, this delayed load checks the network first and shows
                 // a short toast when it is unavailable.
-                if (networkChecker.isNetworkAvailable(context)) {
+                if (networkChecker.isConnected(context)) {
                     balanceLoader.loadBalance();
                 } else {
-                    Toast.makeText(context, UiMessages.NO_CONNECTION, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, UiMessages.noInternet, Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -677,7 +677,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
 
                 // The session balances are written only after every label is set, so a failure
                 // above never leaves them half updated.
-                UserSession.rchBalance = rch;
+                UserSession.balance = rch;
                 UserSession.dmrBalance = dmr;
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -692,8 +692,8 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // an open drawer is closed first
-        if (drawer.e((int) GravityCompat.START)) {
-            drawer.a((int) GravityCompat.START);
+        if (drawer.isDrawerOpen((int) GravityCompat.START)) {
+            drawer.closeDrawer((int) GravityCompat.START);
         } else if (backPressedOnce) {
             super.onBackPressed();
             // Stored as false on a back-press exit, while logout stores true. commit writes it

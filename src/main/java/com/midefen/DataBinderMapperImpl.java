@@ -809,6 +809,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Returns a new list on every call, holding one new mapper from
    * androidx.databinding.library.baseAdapters. The capacity of 1 matches that single entry.

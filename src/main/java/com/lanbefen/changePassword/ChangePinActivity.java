@@ -49,18 +49,18 @@ public class ChangePinActivity extends AppCompatActivity implements ChangePinVie
         Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a("Change MPin");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Change MPin");
 
         SpannableString s = new SpannableString("Change MPin");
         // Span end 11 is the length of "Change MPin", so the white colour covers the whole title.
         // Change both together if the text changes.
         s.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.white)), 0, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
 
         Drawable yourdrawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(yourdrawable);
+        getSupportActionBar().setHomeAsUpIndicator(yourdrawable);
         TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
         txtHeader.setText("Change MPin");
         balanceView = (TextView) findViewById(R.id.txtToolbarBalance);

@@ -2,7 +2,7 @@ package com.lanbefen.changePassword;
 
 import com.lanbefen.crypto.KeyProvider;
 import com.lanbefen.crypto.CryptoHelper;
-import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.log.DebugLogger;
 import com.lanbefen.api.ApiClient;
 import com.lanbefen.userContent.ResponseValidator;
 

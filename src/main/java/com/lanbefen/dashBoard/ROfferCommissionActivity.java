@@ -131,20 +131,20 @@ public class ROfferCommissionActivity extends AppCompatActivity implements Commi
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.fragment_roffer_commission);
 
-        binding.c();
+        binding.executePendingBindings();
         Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a("DashBoard");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("DashBoard");
 
         SpannableString s = new SpannableString("DashBoard");
         // End 9 is the length of "DashBoard", so keep it in step with the title.
         s.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.white)), 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
 
         Drawable yourdrawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(yourdrawable);
+        getSupportActionBar().setHomeAsUpIndicator(yourdrawable);
         TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
         txtHeader.setText("DashBoard");
 

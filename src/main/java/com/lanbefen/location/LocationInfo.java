@@ -4,8 +4,8 @@ import java.util.Calendar;
 
 public class LocationInfo {
 
-    @b.a.b.v.c_2("LastUpdated")
-    @b.a.b.v.a_2
+    @com.google.gson.annotations.SerializedName("LastUpdated")
+    @com.google.gson.annotations.Expose
     private Calendar lastUpdated;
 
     public LocationInfo()

@@ -18,7 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,11 +40,11 @@ import java.util.Calendar;
  * This screen collects a date range and a transaction type, which the presenter reads back through
  * the PurchaseReportView getters.
  */
-public class PurchaseReportActivity extends e_2 implements PurchaseReportView {
+public class PurchaseReportActivity extends AppCompatActivity implements PurchaseReportView {
 
     Context context;
     PurchaseReportPresenter presenter;
-    com.lanbefen.messages.MessageHelper statusMessenger;
+    com.lanbefen.alert.MessageHelper statusMessenger;
     com.lanbefen.loader.LoadingHelper progressLoader;
     RecyclerView reportList;
     TextView fromDateView,toDateView,balanceView;
@@ -69,13 +69,13 @@ public class PurchaseReportActivity extends e_2 implements PurchaseReportView {
         context = this;
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        e2().d(true);
-        e2().e(true);
-        e2().a("Purchase Report");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Purchase Report");
         SpannableString s = new SpannableString("Purchase Report");
         final Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
-        e2().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
         balanceView = (TextView) findViewById(R.id.txtToolbarBalance);
         // The balance is shown with two decimals after the rupee sign. String.format uses the
         // default locale, so the decimal separator may differ.
@@ -98,23 +98,23 @@ public class PurchaseReportActivity extends e_2 implements PurchaseReportView {
         // The span end of 15 is the length of "Purchase Report". A shorter title makes setSpan
         // throw IndexOutOfBoundsException.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        e2().a(s);
+        getSupportActionBar().setTitle(s);
         // The spinner rows and the listener below both index TransactionTypes.types, so positions
         // stay aligned.
         typeAdapter =new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, TransactionTypes.types);
         typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         typeSpinner.setAdapter(typeAdapter);
-        statusMessenger = new com.lanbefen.messages.MessageHelper(this);
+        statusMessenger = new com.lanbefen.alert.MessageHelper(this);
         progressLoader = new com.lanbefen.loader.LoadingHelper(this);
         presenter = new PurchaseReportPresenterImpl(this);
 
-        if(UserSession.role.equals(UserRole.primaryRole)) {
+        if(UserSession.userType.equals(UserRole.primaryRole)) {
             // The primary role gets a fixed selection at index 1 and a hidden spinner.
             typeSpinner.setSelection(1);
             spinnerLayout.setVisibility(View.GONE);
             senderTextLayout.setVisibility(View.GONE);
         }
-        else if(UserSession.role.equals(UserRole.secondaryRole))
+        else if(UserSession.userType.equals(UserRole.secondaryRole))
         {
             spinnerLayout.setVisibility(View.GONE);
             senderTextLayout.setVisibility(View.GONE);
@@ -224,12 +224,12 @@ public class PurchaseReportActivity extends e_2 implements PurchaseReportView {
 
     @Override
     public void showFromDateRequired() {
-        statusMessenger.show(String.format(UiMessages.dateRequired,"From Date"));
+        statusMessenger.showAlert(String.format(UiMessages.dateRequired,"From Date"));
     }
 
     @Override
     public void showToDateRequired() {
-        statusMessenger.show(String.format(UiMessages.dateRequired,"To Date"));
+        statusMessenger.showAlert(String.format(UiMessages.dateRequired,"To Date"));
     }
 
     @Override
@@ -245,7 +245,7 @@ public class PurchaseReportActivity extends e_2 implements PurchaseReportView {
 
     @Override
     public void showMessage(String message) {
-        statusMessenger.show(message);
+        statusMessenger.showAlert(message);
     }
 
     @Override

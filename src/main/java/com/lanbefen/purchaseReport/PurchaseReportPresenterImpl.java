@@ -1,10 +1,10 @@
 package com.lanbefen.purchaseReport;
 
-import b.a.b.e_2;
+import com.google.gson.Gson;
 
 import com.lanbefen.crypto.CryptoHelper;
 import com.lanbefen.crypto.KeyProvider;
-import com.lanbefen.logging.DebugLogger;
+import com.lanbefen.log.DebugLogger;
 import com.lanbefen.model.PurchaseItem;
 import com.lanbefen.network.ApiClient;
 
@@ -71,7 +71,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
     public void onReportResponse(String message) {
         logger.log("Report response",message);
         CryptoHelper cryptoHelper = new CryptoHelper();
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         try {
             String string = cryptoHelper.decrypt(message);
             showMessage(string);
@@ -83,13 +83,13 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
     @Override
     public void onReportBodyResponse(String message) {
         CryptoHelper cryptoHelper = new CryptoHelper();
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         try {
             String string = cryptoHelper.decrypt(message);
             logger.log("Report body response", string);
             // The body decodes to a PurchaseItem list. A null result leaves the list already shown
             // unchanged.
-            ArrayList<PurchaseItem> items = gson.a(string, new b.a.b.x.a_2<ArrayList<PurchaseItem>>() {}.b());
+            ArrayList<PurchaseItem> items = gson.fromJson(string, new com.google.gson.reflect.TypeToken<ArrayList<PurchaseItem>>() {}.getType());
             if(items!=null)
                 view.showReport(items);
         } catch (Exception e) {

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.midefen.R;
@@ -151,13 +151,13 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
      * locale, so 1234.5 shows as "₹ 1234.50 :  RCH".
      */
     @Override
-    public void updateBalance(ArrayList<BalanceInfo> response) {
+    public void showBalances(ArrayList<BalanceInfo> response) {
         for (BalanceInfo balanceInfo : response) {
             try {
-                String credit = String.valueOf(balanceInfo.getBalance());
+                String credit = String.valueOf(balanceInfo.getRchBalance());
 
                 String virtualBalance = String.valueOf(balanceInfo.getVirtualBalance());
-                UserSession.balance = balanceInfo.getBalance();
+                UserSession.balance = balanceInfo.getRchBalance();
                 UserSession.virtualBalance = balanceInfo.getVirtualBalance();
                 toolbarBalanceView.setText("\u20b9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
@@ -173,7 +173,7 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
      * Pages and titles live in two parallel lists. addFragment is the only writer and adds to
      * both, so index i of each list always describes the same page.
      */
-    class TabPagerAdapter extends m {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments;
         private final List<String> pageTitles;
 
@@ -185,13 +185,13 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
 
         // Number of pages
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         // Title of the page at the given position
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return pageTitles.get(position);
         }
 
@@ -202,7 +202,7 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
 
         // Fragment of the page at the given position
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
@@ -242,20 +242,20 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
         String screenTitle = btnPress;
 
         balanceController = new BalanceLoader(this);
-        balanceController.fetchBalance();
+        balanceController.loadBalance();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a(screenTitle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(screenTitle);
         SpannableString s = new SpannableString(screenTitle);
         s.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.white)), 0, screenTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(upArrow);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
         TextView txtTitlee = (TextView) findViewById(R.id.txtHeader);
         txtTitlee.setText(btnPress);
 
@@ -279,21 +279,21 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
         }
 
 
-        // Only c acts. It reruns setupTabViews, which reads the selected position to pick each
+        // Only onTabSelected acts. It reruns setupTabViews, which reads the selected position to pick each
         // icon. The listener is attached even when the tabs stay hidden.
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 setupTabViews();
             }
         });

@@ -38,7 +38,7 @@ public class RechargeActivity extends AppCompatActivity
     private void initFragmentTransaction()
     {
         this.fragmentManager = getSupportFragmentManager();
-        this.fragmentTransaction = fragmentManager.a();
+        this.fragmentTransaction = fragmentManager.beginTransaction();
     }
 
     @Override
@@ -70,30 +70,30 @@ public class RechargeActivity extends AppCompatActivity
             } else if(btnPress.equalsIgnoreCase("SaleSummary")) {
                 screenTitle = "SaleSummary Report";
             }
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
-            getSupportActionBar().a(screenTitle);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(screenTitle);
             SpannableString s = new SpannableString(screenTitle);
             s.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.white)), 0, screenTitle.length(), Spannable.SPAN_PRIORITY);
-            getSupportActionBar().a(s);
+            getSupportActionBar().setTitle(s);
         }
 
         // DTH and Postpaid each build a new fragment on a fresh transaction; Prepaid adds nothing.
         if(btnPress.equalsIgnoreCase("DTH")){
             Fragment register = new DthFragment();
             initFragmentTransaction();
-            register.m(savedArgs);
-            fragmentTransaction.b(R.id.content_recharge, register);
-            fragmentTransaction.a();
+            register.setArguments(savedArgs);
+            fragmentTransaction.replace(R.id.content_recharge, register);
+            fragmentTransaction.commit();
         } else if(btnPress.equalsIgnoreCase("Prepaid")){
             // Prepaid opens no fragment here
         } else if (btnPress.equalsIgnoreCase("Postpaid")){
 
             Fragment register = new PostpaidFragment();
             initFragmentTransaction();
-            register.m(savedArgs);
-            fragmentTransaction.b(R.id.content_recharge, register);
-            fragmentTransaction.a();
+            register.setArguments(savedArgs);
+            fragmentTransaction.replace(R.id.content_recharge, register);
+            fragmentTransaction.commit();
         }
 
     }

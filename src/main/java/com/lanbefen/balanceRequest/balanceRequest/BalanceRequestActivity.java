@@ -33,8 +33,8 @@ import com.lanbefen.ProgressDialogHelper;
 import com.lanbefen.bankDetails.BankDetailsLoader;
 import com.lanbefen.bankDetails.BankDetailsView;
 import com.lanbefen.bankDetails.model.BankDetail;
-import com.lanbefen.loading.LoadingHelper;
-import com.lanbefen.message.MessageHelper;
+import com.lanbefen.loader.LoadingHelper;
+import com.lanbefen.alert.MessageHelper;
 import com.lanbefen.userContent.TransactionTypes;
 import com.lanbefen.userContent.UiMessages;
 import com.lanbefen.userContent.UserSession;
@@ -80,17 +80,17 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
         //Toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a("Balance Request");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Balance Request");
 
         SpannableString s = new SpannableString("Balance Request");
         // 15 is the length of "Balance Request". The span must end inside the string, so change
         // the title and this number together.
         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.white)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().a(s);
+        getSupportActionBar().setTitle(s);
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().a(drawable);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
 
         TextView toolbarText = findViewById(R.id.txtHeader);
         toolbarText.setText("Balance Request");
@@ -115,7 +115,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
         balanceText = findViewById(R.id.txtToolbarBalance);
 //        Toolbar Balance
 
-        balanceText.setText("₹ " + String.format("%.2f", UserSession.rchBalance) + " :  RCH" + "\n" + "₹ " + String.format("%.2f", UserSession.dmtBalance) + " : DMT");
+        balanceText.setText("₹ " + String.format("%.2f", UserSession.balance) + " :  RCH" + "\n" + "₹ " + String.format("%.2f", UserSession.dmrBalance) + " : DMT");
 
         messenger = new MessageHelper(BalanceRequestActivity.this);
         loader = new LoadingHelper(BalanceRequestActivity.this);
@@ -218,7 +218,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
             // When offline, a message is shown and nothing is validated or sent.
             if (!networkChecker.isConnected(context)) {
 
-                c.a.a.d_2.a(context, UiMessages.GENERIC_ERROR, 0, true).show();
+                es.dmoral.toasty.Toasty.error(context, UiMessages.GENERIC_ERROR, 0, true).show();
 
             } else {
                 presenter.validateAndSubmit();
@@ -252,19 +252,19 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
 
     @Override
     public void showAmountError() {
-        binding.editTextAmount.setError(String.format(UiMessages.REQUIRED_FIELD_FORMAT,"amount"));
+        binding.editTextAmount.setError(String.format(UiMessages.requiredFieldFormat,"amount"));
         binding.editTextAmount.requestFocus();
     }
 
     @Override
     public void showRemarkError() {
-        binding.editTextRemark.setError(String.format(UiMessages.REQUIRED_FIELD_FORMAT,"remark"));
+        binding.editTextRemark.setError(String.format(UiMessages.requiredFieldFormat,"remark"));
         binding.editTextRemark.requestFocus();
     }
 
     @Override
     public void showUtrError() {
-        binding.editTextUtr.setError(String.format(UiMessages.REQUIRED_FIELD_FORMAT,"UTR number"));
+        binding.editTextUtr.setError(String.format(UiMessages.requiredFieldFormat,"UTR number"));
         binding.editTextUtr.requestFocus();
     }
 
@@ -306,7 +306,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
 
     @Override
     public void showBankError() {
-        messenger.showErrorMessage("Please select a bank");
+        messenger.showAlert("Please select a bank");
         binding.spinnerBank.requestFocus();
     }
 
@@ -411,7 +411,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
 
         }
 
-        messenger.showSuccessMessage(message);
+        messenger.showSuccess(message);
         // The form is cleared only on success. Errors keep the entered values so they can be
         // corrected.
         resetForm();
@@ -424,7 +424,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
             progressDialog.dismiss();
         }
 
-        messenger.showErrorMessage(message);
+        messenger.showAlert(message);
     }
 
     /**

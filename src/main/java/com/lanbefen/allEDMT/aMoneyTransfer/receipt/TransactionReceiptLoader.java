@@ -7,9 +7,9 @@ import com.lanbefen.report.moneyTransferReport.moneyTransferReceipt.ReceiptView;
 import com.lanbefen.response.ApiResponse;
 import com.lanbefen.userContent.UiMessages;
 
-import h.b_2;
-import h.d_2;
-import h.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads receipt, report and transaction body data and passes each result to the matching view
@@ -28,33 +28,33 @@ public class TransactionReceiptLoader {
      */
     public void fetchReceipt(String Fbody, String FkeyValue) {
         ApiService apiService =
-                ApiService.retrofit.a(ApiService.class);
+                ApiService.retrofit.create(ApiService.class);
 
-        b_2<ApiResponse> call = apiService.transactionReceipt(Fbody, FkeyValue);
-        call.a(new d_2<ApiResponse>() {
+        Call<ApiResponse> call = apiService.transactionReceipt(Fbody, FkeyValue);
+        call.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(b_2<ApiResponse> call, r<ApiResponse> response) {
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 try {
 
                     DebugLogger logger = new DebugLogger();
-                    // Only a 200 from b() reaches the status checks. Any other value shows the
+                    // Only a 200 from code() reaches the status checks. Any other value shows the
                     // generic error.
-                    if (response.b() == 200) {
+                    if (response.code() == 200) {
                         // The status match ignores case. SUCCESS or FAILURE with empty data falls
                         // through to the else branch, where the view receives the status string
                         // itself as its error text.
-                        if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getData().equals("")) {
-                            logger.log("onResponseTxReceiptBodyS", response.a().getData());
-                            receiptView.onSuccess(response.a().getData());
-                        } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getData().equals("")) {
-                            logger.log("onResponseTxReceiptBodyF", response.a().getData());
-                            receiptView.onFailure(response.a().getData());
+                        if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getData().equals("")) {
+                            logger.log("onResponseTxReceiptBodyS", response.body().getData());
+                            receiptView.onSuccess(response.body().getData());
+                        } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getData().equals("")) {
+                            logger.log("onResponseTxReceiptBodyF", response.body().getData());
+                            receiptView.onFailure(response.body().getData());
                         } else {
 
-                            logger.log("onResponseTxReceiptBodyE", response.a().getData());
+                            logger.log("onResponseTxReceiptBodyE", response.body().getData());
 //                            error case
 
-                            receiptView.onError(response.a().getStatus());
+                            receiptView.onError(response.body().getStatus());
                         }
                     } else {
 //                            error case
@@ -71,7 +71,7 @@ public class TransactionReceiptLoader {
             // Runs when the call produced no response. The view sees only the generic message, and
             // the cause goes to the log.
             @Override
-            public void a(b_2<ApiResponse> call, Throwable t) {
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
 
                 DebugLogger logger = new DebugLogger();
                 logger.log("onResponseTxReceiptFailure", t.getMessage());
@@ -90,29 +90,29 @@ public class TransactionReceiptLoader {
     public void fetchReport(String FBody, String FKeyValue) {
 
         ApiService apiService =
-                ApiService.reportRetrofit.a(ApiService.class);
+                ApiService.reportRetrofit.create(ApiService.class);
 
 
-        b_2<ApiResponse> call = apiService.transactionReport(FBody, FKeyValue);
-        call.a(new d_2<ApiResponse>() {
+        Call<ApiResponse> call = apiService.transactionReport(FBody, FKeyValue);
+        call.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(b_2<ApiResponse> call, r<ApiResponse> response) {
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 try {
 
                     DebugLogger logger = new DebugLogger();
-                    if (response.b() == 200) {
-                        if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getData().equals("")) {
-                            logger.log("onResponseTxReportBodyS", response.a().getData());
-                            reportView.onSuccess(response.a().getData());
-                        } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getData().equals("")) {
-                            logger.log("onResponseTxReportBodyF", response.a().getData());
-                            reportView.onFailure(response.a().getData());
+                    if (response.code() == 200) {
+                        if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getData().equals("")) {
+                            logger.log("onResponseTxReportBodyS", response.body().getData());
+                            reportView.onSuccess(response.body().getData());
+                        } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getData().equals("")) {
+                            logger.log("onResponseTxReportBodyF", response.body().getData());
+                            reportView.onFailure(response.body().getData());
                         } else {
 
-                            logger.log("onResponseTxReportBodyE", response.a().getData());
+                            logger.log("onResponseTxReportBodyE", response.body().getData());
 //                            error case
 
-                            reportView.onError(response.a().getStatus());
+                            reportView.onError(response.body().getStatus());
                         }
                     } else {
                         reportView.onError(UiMessages.GENERIC_ERROR);
@@ -124,7 +124,7 @@ public class TransactionReceiptLoader {
             }
 
             @Override
-            public void a(b_2<ApiResponse> call, Throwable t) {
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
 
                 DebugLogger logger = new DebugLogger();
                 logger.log("onTxReportFailure", t.getMessage());
@@ -141,25 +141,25 @@ public class TransactionReceiptLoader {
     public void fetchTransactionBody(String FBody, String FKeyValue) {
 
         ApiService apiService =
-                ApiService.retrofit.a(ApiService.class);
+                ApiService.retrofit.create(ApiService.class);
 
 
-        b_2<ApiResponse> call = apiService.transactionBody(FBody, FKeyValue);
-        call.a(new d_2<ApiResponse>() {
+        Call<ApiResponse> call = apiService.transactionBody(FBody, FKeyValue);
+        call.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(b_2<ApiResponse> call, r<ApiResponse> response) {
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 try {
 
                     DebugLogger logger = new DebugLogger();
-                    if (response.b() == 200) {
-                        if (response.a().getStatus().equalsIgnoreCase("SUCCESS") && !response.a().getData().equals("")) {
-                            logger.log("onResponseBody", response.a().getData());
-                            bodyView.onSuccess(response.a().getData());
-                        } else if (response.a().getStatus().equalsIgnoreCase("FAILURE") && !response.a().getData().equals("")) {
-                            bodyView.onFailure(response.a().getData());
+                    if (response.code() == 200) {
+                        if (response.body().getStatus().equalsIgnoreCase("SUCCESS") && !response.body().getData().equals("")) {
+                            logger.log("onResponseBody", response.body().getData());
+                            bodyView.onSuccess(response.body().getData());
+                        } else if (response.body().getStatus().equalsIgnoreCase("FAILURE") && !response.body().getData().equals("")) {
+                            bodyView.onFailure(response.body().getData());
                         } else {
 //                            error case
-                            bodyView.onError(response.a().getStatus());
+                            bodyView.onError(response.body().getStatus());
                         }
                     } else {
 //                            error case
@@ -171,7 +171,7 @@ public class TransactionReceiptLoader {
             }
 
             @Override
-            public void a(b_2<ApiResponse> call, Throwable t) {
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
                 DebugLogger logger = new DebugLogger();
                 logger.log("onFailure", t.getMessage());
                 bodyView.onError(UiMessages.GENERIC_ERROR);

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.midefen.R;
 import com.midefen.databinding.FragmentDashboardBinding;
 import com.lanbefen.NetworkChecker;
-import com.lanbefen.helper.LoadingHelper;
+import com.lanbefen.loader.LoadingHelper;
 import com.lanbefen.addComplaint.AddComplaintActivity;
 import com.lanbefen.balanceRequest.balanceRequest.BalanceRequestActivity;
 import com.lanbefen.balanceRequest.balanceRequestReport.BalanceRequestReportActivity;
@@ -126,7 +126,7 @@ public class DashboardFragment extends Fragment {
 
         // UserSession.userRole must be set before the view is created; a null role throws here.
         // Every role except RETAILER sees restrictedSection as the layout defines it.
-        if (UserSession.userRole.equalsIgnoreCase(UserRole.RETAILER)) {
+        if (UserSession.userType.equalsIgnoreCase(UserRole.RETAILER)) {
 
             binding.restrictedSection.setVisibility(View.GONE);
         }

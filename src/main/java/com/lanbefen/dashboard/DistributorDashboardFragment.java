@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.midefen.R;
 import com.midefen.databinding.FragmentDistributorAdminDashboardBinding;
 import com.lanbefen.NetworkChecker;
-import com.lanbefen.helper.LoadingHelper;
+import com.lanbefen.loader.LoadingHelper;
 import com.lanbefen.addComplaint.AddComplaintActivity;
 import com.lanbefen.balanceRequest.balanceRequest.BalanceRequestActivity;
 import com.lanbefen.balanceRequest.balanceRequestReport.BalanceRequestReportActivity;
@@ -120,14 +120,14 @@ public class DistributorDashboardFragment extends Fragment {
 
         // UserSession.userRole must be set before this view is created; a null role throws here.
         // Roles other than ADMIN and DISTRIBUTOR keep the layout's default visibility.
-        if (UserSession.userRole.equalsIgnoreCase(UserRole.ADMIN)) {
+        if (UserSession.userType.equalsIgnoreCase(UserRole.ADMIN)) {
             binding.balanceReverseRequest.setVisibility(View.GONE);
             binding.balanceReverse.setVisibility(View.VISIBLE);
             binding.addComplaint.setVisibility(View.GONE);
             // INVISIBLE keeps the space this layout takes, so the admin grid keeps its positions.
             // The distributor branch uses GONE and gives the space back.
             binding.hiddenLayout.setVisibility(View.INVISIBLE);
-        } else if (UserSession.userRole.equalsIgnoreCase(UserRole.DISTRIBUTOR)) {
+        } else if (UserSession.userType.equalsIgnoreCase(UserRole.DISTRIBUTOR)) {
             binding.balanceReverseRequest.setVisibility(View.VISIBLE);
             binding.balanceReverse.setVisibility(View.GONE);
             binding.addComplaint.setVisibility(View.VISIBLE);

@@ -1,0 +1,11 @@
+package com.midefen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityBankDetailsBinding extends BaseBinding {
+    public ActivityBankDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
