@@ -2,44 +2,29 @@
 // app's host here) against the server stand-in, and prints the texts the screen shows.
 package stubs;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanbefen.MainActivity;
-import com.lanbefen.userContent.UserSession;
+import com.lanbefen.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        StubServer.start();
         // What the login before MainActivity stores: the seed user whose key -Duser names.
-        String key = System.getProperty("user", "KEY-RET");
-        for (StubServer.User user : StubServer.users) {
-            if (user.key.equals(key)) {
-                UserSession.userName = user.name;
-                UserSession.userType = user.role;
-                UserSession.mobileNumber = user.mobile;
-                UserSession.token = user.key;
-                UserSession.parentId = user.parent;
-            }
-        }
+        TestSupport.signIn(System.getProperty("user", "KEY-RET"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The balances load again 2 s after the screen shows; let that and the replies arrive.
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            TestSupport.advance(100);
             Thread.sleep(50);
         }
         print(activity.getWindow().getDecorView());
