@@ -124,7 +124,7 @@ public class DashboardFragment extends Fragment {
         new LoadingHelper(requireActivity());
 
 
-        // UserSession.userRole must be set before the view is created; a null role throws here.
+        // UserSession.userType must be set before the view is created; a null role throws here.
         // Every role except RETAILER sees restrictedSection as the layout defines it.
         if (UserSession.userType.equalsIgnoreCase(UserRole.RETAILER)) {
 

@@ -39,7 +39,7 @@ import com.lanbefen.userContent.UserRole;
 import com.lanbefen.userContent.UserSession;
 
 /**
- * Dashboard for the admin and distributor roles. Which tiles show depends on UserSession.userRole,
+ * Dashboard for the admin and distributor roles. Which tiles show depends on UserSession.userType,
  * read once when the view is created.
  */
 public class DistributorDashboardFragment extends Fragment {
@@ -118,7 +118,7 @@ public class DistributorDashboardFragment extends Fragment {
         new LoadingHelper(requireActivity());
 
 
-        // UserSession.userRole must be set before this view is created; a null role throws here.
+        // UserSession.userType must be set before this view is created; a null role throws here.
         // Roles other than ADMIN and DISTRIBUTOR keep the layout's default visibility.
         if (UserSession.userType.equalsIgnoreCase(UserRole.ADMIN)) {
             binding.balanceReverseRequest.setVisibility(View.GONE);

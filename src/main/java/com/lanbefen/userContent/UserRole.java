@@ -14,7 +14,8 @@ public class UserRole {
     public static final String FOS_HEAD = "FOS Head";
     public static final String API_USER = "API User";
 
-    // A retailer only receives purchases; an admin only sends them.
+    // PurchaseReportActivity hides the type spinner for both: the primary role is set to the
+    // Credit report, and the secondary role's type stays Credit as well.
     public static final String primaryRole = RETAILER;
     public static final String secondaryRole = ADMIN;
 }

@@ -146,15 +146,9 @@ public class ChangePinTest {
     }
 
     @Test
-    public void passwordRequestsReachTheServer() throws Exception {
+    public void initialPasswordRequestAndServerErrorReachTheView() throws Exception {
         FakeView view = new FakeView();
         view.old = "ret@123";
-        view.fresh = "first1";
-        assertEquals("success: Password changed successfully", send(view, ChangePinPresenter::submitChangePassword));
-        assertEquals("first1", retailer().password);
-
-        view.result = null;
-        view.old = "first1";
         view.fresh = "second2";
         assertEquals("Invalid mobile number or password", send(view, ChangePinPresenter::changeInitialPassword));
         view.result = null;

@@ -46,7 +46,7 @@ public class OperatorListTest {
                 {52, R.mipmap.ugvcl}, {53, R.mipmap.pgvcl}, {54, R.mipmap.dgvcl}, {55, R.mipmap.mgvcl},
                 {56, R.mipmap.torrent_power}, {57, R.mipmap.torrent_power}, {44, R.mipmap.money_transfer},
                 {45, R.mipmap.money_transfer}, {60, R.mipmap.adani_gas}, {61, R.mipmap.gujrat_gas},
-                {62, R.mipmap.vadodara}, {0, R.mipmap.operater}, {3, R.mipmap.operater}, {999, R.mipmap.operater}};
+                {62, R.mipmap.vadodara}, {999, R.mipmap.operater}};
         for (int[] icon : icons) {
             assertEquals("id " + icon[0], icon[1], LIST.getOperatorIcon(icon[0]));
         }

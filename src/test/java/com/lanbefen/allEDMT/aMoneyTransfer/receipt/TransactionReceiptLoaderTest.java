@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.lanbefen.TestSupport;
 import com.lanbefen.crypto.CryptoHelper;
+import com.lanbefen.network.api.service.ApiService;
 import com.lanbefen.report.moneyTransferReport.ReportView;
 import com.lanbefen.report.moneyTransferReport.moneyTransferReceipt.ReceiptView;
 import com.lanbefen.userContent.UiMessages;
@@ -79,10 +80,10 @@ public class TransactionReceiptLoaderTest {
         return results.toString();
     }
 
-    /** Replaces the server stand-in with one giving every request this HTTP code and body. */
+    /** Replaces the server stand-in, at the port of base_url, with one giving every request this HTTP code and body. */
     private void serve(int code, String reply) throws Exception {
         StubServer.stop();
-        fake = HttpServer.create(new InetSocketAddress("127.0.0.1", 18089), 0);
+        fake = HttpServer.create(new InetSocketAddress("127.0.0.1", ApiService.retrofit.baseUrl().port()), 0);
         fake.createContext("/", exchange -> {
             byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
