@@ -752,6 +752,14 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
     }
 
     @Override
+    protected void onDestroy() {
+        // The receivers registered in onCreate go with this activity.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(balanceReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(scrollNotificationReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPostResume() {
         super.onPostResume();
 

@@ -229,6 +229,11 @@ public class MainActivityTest {
             assertEquals("RCH : \u20B9 12.50", text(R.id.txtAccountBalance));
             assertEquals(12.5, UserSession.balance, 0);
         }
+
+        controller.pause().stop().destroy();
+        broadcasts.sendBroadcast(new Intent("ScrollNotification").putExtra("ScrollNotification", "After destroy"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Server down at 9", text(R.id.txtNotification));
     }
 
     RecyclerView openLastTen() throws Exception {

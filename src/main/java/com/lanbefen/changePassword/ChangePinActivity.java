@@ -94,9 +94,8 @@ public class ChangePinActivity extends AppCompatActivity implements ChangePinVie
                 btn_forget.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The emptiness check uses the untrimmed text, while the value sent is the
-                        // trimmed text.
-                        if(edtinput1.getText().toString().equals("")){
+                        // The check and the value sent both use the trimmed text.
+                        if(edtinput1.getText().toString().trim().equals("")){
                             edtinput1.setError("Please Enter Register No");
                             edtinput1.requestFocus();
                         }else{

@@ -5,6 +5,7 @@ import com.lanbefen.crypto.CryptoHelper;
 import com.lanbefen.log.DebugLogger;
 import com.lanbefen.api.ApiClient;
 import com.lanbefen.userContent.ResponseValidator;
+import com.lanbefen.userContent.UiMessages;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -144,6 +145,7 @@ public class ChangePinPresenterImpl  implements ChangePinPresenter{
 
         } catch (Exception e) {
             e.printStackTrace();
+            view.showMessage(UiMessages.GENERIC_ERROR);
         }
     }
 
@@ -157,6 +159,7 @@ public class ChangePinPresenterImpl  implements ChangePinPresenter{
             view.showMessage(decryptedString);
         } catch (Exception e) {
             e.printStackTrace();
+            view.showMessage(UiMessages.GENERIC_ERROR);
         }
     }
 

@@ -264,8 +264,8 @@ public class ROfferCommissionActivity extends AppCompatActivity implements Commi
     }
 
     /**
-     * Shows one spinner, runs fetchSummary and fetchTotal on two threads at once, and returns only
-     * after both finish. Whichever of showSummary or showTotal arrives first hides the spinner.
+     * Shows one spinner and runs fetchSummary and fetchTotal on two threads at once, without
+     * waiting for them. Whichever of showSummary or showTotal arrives first hides the spinner.
      */
     @Override
     public void fetchData() {
@@ -291,17 +291,6 @@ public class ROfferCommissionActivity extends AppCompatActivity implements Commi
 
         t.start();
         t2.start();
-
-        try {
-            t.join();
-            t2.join();
-        } catch (Exception e) {
-            // If the wait is interrupted, the spinner is hidden here.
-            e.printStackTrace();
-            if(progressHelper != null){
-                progressHelper.hide();
-            }
-        }
 
     }
 
@@ -332,9 +321,7 @@ public class ROfferCommissionActivity extends AppCompatActivity implements Commi
         binding.txtPending.setText("Rs. "+commissionSummary.getPendingAmount()+" ("+commissionSummary.getPendingCount()+")");
 
         double failedAmount = commissionSummary.getFailedAmount();
-        // intValue drops the fraction, so a reversed amount of 12.75 adds only 12.0 to the failed
-        // figure.
-        double reversedAmount = commissionSummary.getReversedAmount().intValue();
+        double reversedAmount = commissionSummary.getReversedAmount();
 
         // The failed line combines failed and reversed, in both amount and count.
         int failedCount = commissionSummary.getFailedCount().intValue() + commissionSummary.getReversedCount().intValue();

@@ -46,33 +46,30 @@ public class LocationTracker implements LocationListener {
 
         if(UserSession.lastLocation.getLastUpdated()==null)
         {
-            // With no stored time, the last fix counts as 20 minutes old. Calendar carries a
-            // negative minute into the previous hour, so 10:05 becomes 9:45.
+            // With no stored time, the last fix counts as an hour old, so a fresh fix is asked
+            // for. Calendar carries a negative minute into the previous hour.
             lastFixTime=Calendar.getInstance();
-            lastFixTime.set(Calendar.MINUTE,lastFixTime.get(Calendar.MINUTE) - 20);
+            lastFixTime.set(Calendar.MINUTE,lastFixTime.get(Calendar.MINUTE) - 60);
         }
         else
         {
            lastFixTime=UserSession.lastLocation.getLastUpdated();
         }
 
-        // Only the minute fields are compared
-        int timeDiff = Math.abs(requestTime.get(Calendar.MINUTE)-lastFixTime.get(Calendar.MINUTE));
+        // Whole minutes between the two times, so a fix from hours ago at the same minute is old
+        int timeDiff = (int) Math.abs((requestTime.getTimeInMillis()-lastFixTime.getTimeInMillis()) / 60000);
 
-        // Under 30, the cached location is returned and no provider is asked. Minutes 50 and 5
-        // give a difference of 45, so a fresh fix is requested.
+        // Under 30, the cached location is returned and no provider is asked.
         if(timeDiff<30) {
             callback.onLocationFound(UserSession.lastLocation);
             return;
         }
         try {
-            // Only fine permission is checked here. Without it no update is requested, and this
-            // call gives the callback nothing.
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
-                    == PackageManager.PERMISSION_GRANTED) {
+            // Coarse or fine permission is enough for the network provider. Without either no
+            // update is requested, and this call gives the callback nothing.
+            if (hasLocationPermission()) {
                 LocationManager locationManager = (LocationManager)context.getSystemService(context.LOCATION_SERVICE);
-                // Updates arrive at most every 10 ms or 1 m. Every later update still overwrites
-                // UserSession.lastLocation.
+                // Updates arrive at most every 10 ms or 1 m, until onLocationChanged removes them.
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 10, 1, this);
             }
         }
@@ -121,8 +118,8 @@ public class LocationTracker implements LocationListener {
     }
 
     /**
-     * The address joins up to three lines of the first geocoder result with ", ". An empty result
-     * list throws at get(0), so nothing is stored and no callback runs.
+     * The address joins up to three lines of the first geocoder result with ", ". With no result,
+     * or no geocoder answer, the fix is stored and handed on with an empty address.
      */
     @Override
     public void onLocationChanged(Location location) {
@@ -131,19 +128,23 @@ public class LocationTracker implements LocationListener {
         float accuracy=location.getAccuracy();
         String address="";
         try {
-            Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-            List<Address> addresses = geocoder.getFromLocation(lattitude, longitude, 1);
-            if(addresses.get(0).getAddressLine(0)!=null)
-            {
-                address+=addresses.get(0).getAddressLine(0);
-            }
-            if(addresses.get(0).getAddressLine(1)!=null)
-            {
-                address+=", "+addresses.get(0).getAddressLine(1);
-            }
-            if(addresses.get(0).getAddressLine(2)!=null)
-            {
-                address+=", "+addresses.get(0).getAddressLine(2);
+            try {
+                Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+                List<Address> addresses = geocoder.getFromLocation(lattitude, longitude, 1);
+                if(addresses.get(0).getAddressLine(0)!=null)
+                {
+                    address+=addresses.get(0).getAddressLine(0);
+                }
+                if(addresses.get(0).getAddressLine(1)!=null)
+                {
+                    address+=", "+addresses.get(0).getAddressLine(1);
+                }
+                if(addresses.get(0).getAddressLine(2)!=null)
+                {
+                    address+=", "+addresses.get(0).getAddressLine(2);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             LocationInfo info=new LocationInfo();
             info.setLatitude(lattitude);
@@ -152,8 +153,9 @@ public class LocationTracker implements LocationListener {
             info.setAddress(address);
             info.setLastUpdated(Calendar.getInstance());
             UserSession.lastLocation=info;
-            // The callback is cleared after the first delivery, so later fixes only refresh the
-            // session.
+            // The first fix ends the updates. The callback is cleared after it, so a fix already
+            // on its way only refreshes the session.
+            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
             if(callback!=null)
             {
                 callback.onLocationFound(info);

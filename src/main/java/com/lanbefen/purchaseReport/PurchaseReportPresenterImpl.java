@@ -7,6 +7,7 @@ import com.lanbefen.crypto.KeyProvider;
 import com.lanbefen.log.DebugLogger;
 import com.lanbefen.model.PurchaseItem;
 import com.lanbefen.network.ApiClient;
+import com.lanbefen.userContent.UiMessages;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
     }
 
     /**
-     * The decrypted text is shown as a message. A decryption failure is only printed.
+     * The decrypted text is shown as a message. A decryption failure shows the generic error.
      */
     @Override
     public void onReportResponse(String message) {
@@ -77,6 +78,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
             showMessage(string);
         } catch (Exception e) {
             e.printStackTrace();
+            showMessage(UiMessages.GENERIC_ERROR);
         }
     }
 
@@ -94,6 +96,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
                 view.showReport(items);
         } catch (Exception e) {
             e.printStackTrace();
+            showMessage(UiMessages.GENERIC_ERROR);
         }
     }
 
@@ -123,6 +126,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+            showMessage(UiMessages.GENERIC_ERROR);
         }
 
     }
@@ -153,6 +157,7 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+            showMessage(UiMessages.GENERIC_ERROR);
         }
     }
 

@@ -127,6 +127,10 @@ public class OperatorList
             res = R.mipmap.torrent_power;
         }
 
+        else if (id == Integer.valueOf(49)) {
+            res = R.mipmap.mseb;
+        }
+
         /******************POSTPAID*************************/
 
         else if (id == Integer.valueOf(34)) {
@@ -203,8 +207,6 @@ public class OperatorList
 
         ArrayList<OperatorItem> operators = new ArrayList<>();
         operators.add(new OperatorItem("Select Operator","-1", R.mipmap.ic_shimmer_logo));
-        // Id 49 has no case in getOperatorIcon, so a lookup by id shows the default icon rather
-        // than mseb.
         operators.add(new OperatorItem("MSEDC","49",R.mipmap.mseb));
         return  operators;
     }

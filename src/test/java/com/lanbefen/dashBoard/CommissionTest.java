@@ -3,6 +3,7 @@ package com.lanbefen.dashBoard;
 import static com.lanbefen.TestSupport.alertAfter;
 import static com.lanbefen.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,10 @@ import android.widget.Button;
 import com.google.gson.Gson;
 import com.lanbefen.TestSupport;
 import com.lanbefen.dashBoard.model.CommissionSummary;
+import com.lanbefen.network.api.service.ApiService;
 import com.lanbefen.userContent.UiMessages;
 import com.lanbefen.userContent.UserSession;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import stubs.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommissionTest {
@@ -85,6 +94,34 @@ public class CommissionTest {
     }
 
     @Test
+    public void searchDoesNotWaitForTheServerOnTheMainThread() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        boolean[] waitedOut = {false};
+        StubServer.stop();
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", ApiService.retrofit.baseUrl().port()), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                waitedOut[0] |= !answer.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        slow.start();
+        try {
+            assertEquals(UiMessages.GENERIC_ERROR, alertAfter(() -> {
+                search("01/03/2024", "12/03/2024");
+                answer.countDown();
+            }));
+            assertFalse(waitedOut[0]);
+        } finally {
+            slow.stop(0);
+            StubServer.start();
+        }
+    }
+
+    @Test
     public void offlineToastsInsteadOfLoadingOrOpening() {
         ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -111,7 +148,7 @@ public class CommissionTest {
                 + " FailedAmount: 25.25, FailedCount: 1, ReversedAmount: 12.75, ReversedCount: 3}", CommissionSummary.class));
         assertEquals("Rs. 100.5 (2)", a.binding.txtSuccess.getText().toString());
         assertEquals("Rs. 50.0 (1)", a.binding.txtPending.getText().toString());
-        assertEquals("Rs. 37.25 (4)", a.binding.txtFailed.getText().toString());
+        assertEquals("Rs. 38.0 (4)", a.binding.txtFailed.getText().toString());
         assertEquals("Total Sale : Rs. 175.75 (4)", a.binding.txtTotalSale.getText().toString());
     }
 }

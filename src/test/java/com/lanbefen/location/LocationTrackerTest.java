@@ -67,20 +67,13 @@ public class LocationTrackerTest {
         FixedGeocoder.result.add(address);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION);
-        UserSession.lastLocation = cachedAt(30);
+        UserSession.lastLocation = cachedAt(180);
     }
 
-    /**
-     * A cached fix whose minute is this many minutes away from now's, within the same hour. The
-     * tracker compares minute fields only, so this waits out the last seconds of a minute.
-     */
-    private static LocationInfo cachedAt(int minutesApart) throws InterruptedException {
-        while (Calendar.getInstance().get(Calendar.SECOND) >= 58) {
-            Thread.sleep(100);
-        }
+    /** A cached fix stored this many minutes ago (180: three hours, at the same minute). */
+    private static LocationInfo cachedAt(int minutesAgo) {
         Calendar time = Calendar.getInstance();
-        int minute = time.get(Calendar.MINUTE);
-        time.set(Calendar.MINUTE, minute >= minutesApart ? minute - minutesApart : minute + minutesApart);
+        time.add(Calendar.MINUTE, -minutesAgo);
         LocationInfo info = new LocationInfo();
         info.setLastUpdated(time);
         return info;
@@ -107,9 +100,20 @@ public class LocationTrackerTest {
         assertNotNull(found.get(0).getLastUpdated());
         assertNotSame(stale, found.get(0));
 
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
         fix(18.60);
         assertEquals(1, found.size());
-        assertNotSame(found.get(0), UserSession.lastLocation);
+        assertSame(found.get(0), UserSession.lastLocation);
+    }
+
+    @Test
+    public void withNoStoredFixAFreshOneIsRequested() {
+        UserSession.lastLocation = new LocationInfo();
+        tracker.requestLocation();
+        assertTrue(found.isEmpty());
+        fix(18.52);
+        assertEquals(1, found.size());
+        assertNotNull(found.get(0).getLastUpdated());
     }
 
     @Test
@@ -123,10 +127,9 @@ public class LocationTrackerTest {
     }
 
     @Test
-    public void withoutFinePermissionNothingIsRequested() {
+    public void withoutPermissionNothingIsRequestedAndCoarseIsEnough() {
         shadowOf(app).denyPermissions(ACCESS_FINE_LOCATION);
-        shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION);
-        assertTrue(tracker.hasLocationPermission());
+        assertFalse(tracker.hasLocationPermission());
         LocationInfo stale = UserSession.lastLocation;
         tracker.requestLocation();
         assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
@@ -134,18 +137,22 @@ public class LocationTrackerTest {
         assertTrue(found.isEmpty());
         assertSame(stale, UserSession.lastLocation);
 
-        shadowOf(app).denyPermissions(ACCESS_COARSE_LOCATION);
-        assertFalse(tracker.hasLocationPermission());
+        shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION);
+        assertTrue(tracker.hasLocationPermission());
+        tracker.requestLocation();
+        fix(18.52);
+        assertEquals(1, found.size());
     }
 
     @Test
-    public void emptyGeocoderResultStoresAndDeliversNothing() {
+    public void emptyGeocoderResultStillStoresAndDeliversTheFix() {
         FixedGeocoder.result.clear();
         LocationInfo stale = UserSession.lastLocation;
         tracker.requestLocation();
         fix(18.52);
-        assertTrue(found.isEmpty());
-        assertSame(stale, UserSession.lastLocation);
+        assertEquals(1, found.size());
+        assertNotSame(stale, found.get(0));
+        assertSame(UserSession.lastLocation, found.get(0));
     }
 
     @Test

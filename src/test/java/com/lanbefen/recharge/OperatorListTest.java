@@ -18,9 +18,9 @@ public class OperatorListTest {
         for (int i = 0; i < items.size(); i++) {
             actual.add(items.get(i).getName() + ":" + items.get(i).getId());
             assertEquals(names, icons[i], items.get(i).getIcon());
-            // Each listed id maps back to its own icon, except the placeholder and MSEDC (49).
+            // Each listed id maps back to its own icon, except the placeholder.
             int id = Integer.parseInt(items.get(i).getId());
-            assertEquals(items.get(i).getName(), i == 0 || id == 49 ? R.mipmap.operater : icons[i], LIST.getOperatorIcon(id));
+            assertEquals(items.get(i).getName(), i == 0 ? R.mipmap.operater : icons[i], LIST.getOperatorIcon(id));
         }
         assertEquals(names, String.join(",", actual));
     }

@@ -7,6 +7,7 @@ import com.lanbefen.api.balance.BalanceRequestModel;
 import com.lanbefen.crypto.CryptoHelper;
 import com.lanbefen.crypto.KeyProvider;
 import com.lanbefen.log.DebugLogger;
+import com.lanbefen.userContent.UiMessages;
 
 /**
  * Builds the balance request JSON, encrypts it, sends it through BalanceRequestModel, and passes
@@ -86,6 +87,7 @@ public class BalanceRequestPresenter implements BalancePresenter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            view.showError(UiMessages.GENERIC_ERROR);
         }
     }
 
@@ -112,6 +114,7 @@ public class BalanceRequestPresenter implements BalancePresenter {
         }
         catch (Exception e) {
             e.printStackTrace();
+            view.showError(UiMessages.GENERIC_ERROR);
         }
 
     }

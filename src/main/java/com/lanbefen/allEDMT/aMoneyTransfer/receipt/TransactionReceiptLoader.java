@@ -62,9 +62,10 @@ public class TransactionReceiptLoader {
 
                     }
                 } catch (Exception ex) {
-                    // Any exception thrown in this branch is only printed, and the view then
-                    // receives no callback at all.
+                    // An empty body or missing data throws here. The view then gets the generic
+                    // error, as for any other code.
                     ex.printStackTrace();
+                    receiptView.onError(UiMessages.GENERIC_ERROR);
                 }
             }
 
@@ -120,6 +121,7 @@ public class TransactionReceiptLoader {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    reportView.onError(UiMessages.GENERIC_ERROR);
                 }
             }
 
@@ -167,6 +169,7 @@ public class TransactionReceiptLoader {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    bodyView.onError(UiMessages.GENERIC_ERROR);
                 }
             }
 

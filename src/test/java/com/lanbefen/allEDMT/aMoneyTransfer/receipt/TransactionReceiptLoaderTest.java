@@ -119,9 +119,12 @@ public class TransactionReceiptLoaderTest {
     }
 
     @Test
-    public void httpErrorEndsInTheGenericError() throws Exception {
+    public void httpErrorOrMissingDataEndsInTheGenericError() throws Exception {
         serve(500, "{}");
         String line = "error " + UiMessages.GENERIC_ERROR + "\n";
+        assertEquals(line + line + line, fetchAll("TX1003"));
+        fake.stop(0);
+        serve(200, "{\"Status\":\"SUCCESS\"}");
         assertEquals(line + line + line, fetchAll("TX1003"));
     }
 
