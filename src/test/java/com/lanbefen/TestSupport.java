@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 
+import com.lanbefen.network.api.service.ApiService;
 import com.lanbefen.userContent.UserSession;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +35,15 @@ public class TestSupport {
                 UserSession.parentId = user.parent;
             }
         }
+    }
+
+    /** Stops the server stand-in and serves every request at base_url's port with this handler instead. */
+    public static HttpServer replaceServer(HttpHandler handler) throws IOException {
+        StubServer.stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", ApiService.retrofit.baseUrl().port()), 0);
+        server.createContext("/", handler);
+        server.start();
+        return server;
     }
 
     /** Runs main-looper tasks, replies included, until the condition holds; fails after 10 s. */

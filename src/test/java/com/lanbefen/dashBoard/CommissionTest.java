@@ -17,7 +17,6 @@ import android.widget.Button;
 import com.google.gson.Gson;
 import com.lanbefen.TestSupport;
 import com.lanbefen.dashBoard.model.CommissionSummary;
-import com.lanbefen.network.api.service.ApiService;
 import com.lanbefen.userContent.UiMessages;
 import com.lanbefen.userContent.UserSession;
 import com.sun.net.httpserver.HttpServer;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -97,9 +95,7 @@ public class CommissionTest {
     public void searchDoesNotWaitForTheServerOnTheMainThread() throws Exception {
         CountDownLatch answer = new CountDownLatch(1);
         boolean[] waitedOut = {false};
-        StubServer.stop();
-        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", ApiService.retrofit.baseUrl().port()), 0);
-        slow.createContext("/", exchange -> {
+        HttpServer slow = TestSupport.replaceServer(exchange -> {
             try {
                 waitedOut[0] |= !answer.await(5, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
@@ -108,7 +104,6 @@ public class CommissionTest {
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
         });
-        slow.start();
         try {
             assertEquals(UiMessages.GENERIC_ERROR, alertAfter(() -> {
                 search("01/03/2024", "12/03/2024");

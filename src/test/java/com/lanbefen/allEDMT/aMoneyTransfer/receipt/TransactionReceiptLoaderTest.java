@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.lanbefen.TestSupport;
 import com.lanbefen.crypto.CryptoHelper;
-import com.lanbefen.network.api.service.ApiService;
 import com.lanbefen.report.moneyTransferReport.ReportView;
 import com.lanbefen.report.moneyTransferReport.moneyTransferReceipt.ReceiptView;
 import com.lanbefen.userContent.UiMessages;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import stubs.StubServer;
@@ -82,16 +80,13 @@ public class TransactionReceiptLoaderTest {
 
     /** Replaces the server stand-in, at the port of base_url, with one giving every request this HTTP code and body. */
     private void serve(int code, String reply) throws Exception {
-        StubServer.stop();
-        fake = HttpServer.create(new InetSocketAddress("127.0.0.1", ApiService.retrofit.baseUrl().port()), 0);
-        fake.createContext("/", exchange -> {
+        fake = TestSupport.replaceServer(exchange -> {
             byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders(code, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
-        fake.start();
     }
 
     @Test
