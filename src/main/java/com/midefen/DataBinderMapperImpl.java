@@ -24,7 +24,7 @@ import com.midefen.databinding.ActivityCashCollectionBinding;
 import com.midefen.databinding.ActivityCashCollectionReportBinding;
 import com.midefen.databinding.ActivityChangeMobileNumberBinding;
 import com.midefen.databinding.ActivityChangePasswordBinding;
-import com.midefen.databinding.ActivityChangePinBinding2;
+import com.midefen.databinding.ActivityChangePinBindingImpl;
 import com.midefen.databinding.ActivityCustomerCareBinding;
 import com.midefen.databinding.ActivityDayReportBinding;
 import com.midefen.databinding.ActivityElectricityBinding;
@@ -70,7 +70,7 @@ import com.midefen.databinding.FragmentHomeBinding;
 import com.midefen.databinding.FragmentMoreBinding;
 import com.midefen.databinding.FragmentPrepaidBinding;
 import com.midefen.databinding.FragmentRetailerBinding;
-import com.midefen.databinding.FragmentRofferCommissionBinding2;
+import com.midefen.databinding.FragmentRofferCommissionBindingImpl;
 import com.midefen.databinding.FragmentSuperDistributorBinding;
 import com.midefen.databinding.NewRechargeScreenBinding;
 import com.midefen.databinding.RechargeDialogCustomBinding;
@@ -425,10 +425,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCHANGEPIN: {
         if ("layout/activity_change_pin_0".equals(tag)) {
-          // The class built for activity_change_pin is ActivityChangePinBinding2, not the name the
+          // The class built for activity_change_pin is ActivityChangePinBindingImpl, not the name the
           // other cases take from their layout. Renaming either the layout or the class means
           // updating this pairing by hand, along with the import.
-          return new ActivityChangePinBinding2(bindingComponent, view);
+          return new ActivityChangePinBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_pin is invalid. Received: " + tag);
       }
@@ -718,9 +718,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTROFFERCOMMISSION: {
         if ("layout/fragment_roffer_commission_0".equals(tag)) {
           // As with activity_change_pin, the class built for fragment_roffer_commission is
-          // FragmentRofferCommissionBinding2. The layout name and the class name must be kept
+          // FragmentRofferCommissionBindingImpl. The layout name and the class name must be kept
           // paired here by hand.
-          return new FragmentRofferCommissionBinding2(bindingComponent, view);
+          return new FragmentRofferCommissionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_roffer_commission is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.midefen.databinding.ActivityChangePinBinding;
-import com.midefen.databinding.ActivityChangePinBinding2;
+import com.midefen.databinding.ActivityChangePinBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +30,13 @@ import java.io.File;
 public class DataBinderMapperTest {
     final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
-    /** The class data binding names for a layout (fragment_dth: FragmentDthBinding, or ...Binding2). */
+    /** The class data binding names for a layout (fragment_dth: FragmentDthBinding, or ...BindingImpl). */
     static Class<?> bindingFor(String layout) {
         StringBuilder name = new StringBuilder("com.midefen.databinding.");
         for (String part : layout.split("_")) {
             name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
         }
-        for (String suffix : new String[]{"Binding2", "Binding"}) {
+        for (String suffix : new String[]{"BindingImpl", "Binding"}) {
             try {
                 return Class.forName(name + suffix);
             } catch (ClassNotFoundException e) {
@@ -85,7 +85,7 @@ public class DataBinderMapperTest {
     @Test
     public void setContentViewBindsChangePinAsItsSubclass() {
         ViewDataBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_change_pin);
-        assertTrue(binding instanceof ActivityChangePinBinding2);
+        assertTrue(binding instanceof ActivityChangePinBindingImpl);
         assertTrue(binding instanceof ActivityChangePinBinding);
         assertSame(activity.findViewById(android.R.id.content), binding.getRoot().getParent());
         assertNull(DataBindingUtil.setContentView(activity, R.layout.activity_main));

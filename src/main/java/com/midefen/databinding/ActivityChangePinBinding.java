@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.midefen.R;
 
-/** Screen of ChangePinActivity; the mapper builds it as ActivityChangePinBinding2. */
+/** Screen of ChangePinActivity; the mapper builds it as ActivityChangePinBindingImpl. */
 public class ActivityChangePinBinding extends BaseBinding {
     public final EditText editOldPin;
     public final EditText editNewPin;

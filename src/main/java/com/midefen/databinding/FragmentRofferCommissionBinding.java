@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.midefen.R;
 
-/** Screen of ROfferCommissionActivity; the mapper builds it as FragmentRofferCommissionBinding2. */
+/** Screen of ROfferCommissionActivity; the mapper builds it as FragmentRofferCommissionBindingImpl. */
 public class FragmentRofferCommissionBinding extends BaseBinding {
     public final TextView txtFromDate;
     public final TextView txtToDate;

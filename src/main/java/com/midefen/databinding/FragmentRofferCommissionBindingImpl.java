@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The class the mapper builds; the screen uses it through FragmentRofferCommissionBinding. */
-public class FragmentRofferCommissionBinding2 extends FragmentRofferCommissionBinding {
-    public FragmentRofferCommissionBinding2(DataBindingComponent bindingComponent, View root) {
+public class FragmentRofferCommissionBindingImpl extends FragmentRofferCommissionBinding {
+    public FragmentRofferCommissionBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

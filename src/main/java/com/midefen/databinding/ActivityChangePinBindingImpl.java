@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The class the mapper builds; the screen uses it through ActivityChangePinBinding. */
-public class ActivityChangePinBinding2 extends ActivityChangePinBinding {
-    public ActivityChangePinBinding2(DataBindingComponent bindingComponent, View root) {
+public class ActivityChangePinBindingImpl extends ActivityChangePinBinding {
+    public ActivityChangePinBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }
