@@ -21,6 +21,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -41,6 +42,8 @@ import com.lanbefen.userContent.UserSession;
 
 import java.util.ArrayList;
 
+import es.dmoral.toasty.Toasty;
+
 /**
  * Form for sending a balance request to the parent account shown in textParent. It collects the
  * fields that BalanceRequestPresenter validates and sends, and it fills the bank spinner through
@@ -48,7 +51,7 @@ import java.util.ArrayList;
  */
 public class BalanceRequestActivity extends AppCompatActivity implements ViewContract, BankDetailsView {
 
-    ArrayAdapter<String> bankAdapter;
+    ArrayAdapter<String> paymentModeAdapter;
     ArrayAdapter<String> requestTypeAdapter;
     BankDetailsLoader bankLoader;
     BalancePresenter presenter;
@@ -134,11 +137,9 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
         bankLoader.fetchBanks();
 
 
-        // Despite its name, this adapter holds the payment modes from
-        // TransactionTypes.PAYMENT_MODES, not banks.
-        bankAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, TransactionTypes.PAYMENT_MODES);
-        bankAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spinnerPayMode.setAdapter(bankAdapter);
+        paymentModeAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, TransactionTypes.PAYMENT_MODES);
+        paymentModeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spinnerPayMode.setAdapter(paymentModeAdapter);
 
 
         binding.spinnerBank.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -218,7 +219,7 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
             // When offline, a message is shown and nothing is validated or sent.
             if (!networkChecker.isConnected(context)) {
 
-                es.dmoral.toasty.Toasty.error(context, UiMessages.GENERIC_ERROR, 0, true).show();
+                Toasty.error(context, UiMessages.GENERIC_ERROR, Toast.LENGTH_SHORT, true).show();
 
             } else {
                 presenter.validateAndSubmit();
@@ -340,17 +341,16 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
         if (loader != null) {
             loader.hide();
         }
-        BankDetail bankDetailsPojo = new BankDetail();
-        bankDetailsPojo.setBankName("Select Bank");
-        bankDetailsPojo.setBankName("Select Bank");
-        bankDetailsPojo.setAccountNumber("");
-        bankDetailsPojo.setIfscCode("");
-        bankDetailsPojo.setBranch("");
-        bankDetailsPojo.setAccountHolder("");
+        BankDetail placeholderBank = new BankDetail();
+        placeholderBank.setBankName("Select Bank");
+        placeholderBank.setAccountNumber("");
+        placeholderBank.setIfscCode("");
+        placeholderBank.setBranch("");
+        placeholderBank.setAccountHolder("");
 
         // The placeholder goes at index 0 of the passed list. Spinner position 0 and the
         // presenter's "Select Bank" check rely on this.
-        banks.add(0, bankDetailsPojo); // Add at the start
+        banks.add(0, placeholderBank); // Add at the start
 
         BankSpinnerAdapter adapter = new BankSpinnerAdapter(context, R.layout.spinner_layout_bank, R.id.textBankName, banks);
         binding.spinnerBank.setAdapter(adapter);
@@ -363,46 +363,46 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
     @Override
     public void showConfirmDialog() {
         int width = getResources().getDisplayMetrics().widthPixels;
-        final Dialog d = new Dialog(this);
-        d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        d.setCancelable(false);
-        d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        d.setContentView(R.layout.warning_dialog);
-        TextView body = d.findViewById(R.id.text_dialog);
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.warning_dialog);
+        TextView body = dialog.findViewById(R.id.text_dialog);
         body.setText(String.format("Request To:(%s)%s\nAmount: %s", parentId, userName, getAmount()));
-        Button btnconfirm = d.findViewById(R.id.btn_dialog);
-        Button btncancel = d.findViewById(R.id.btnNo);
-        ImageView btnClose = d.findViewById(R.id.btnClose);
+        Button btnConfirm = dialog.findViewById(R.id.btn_dialog);
+        Button btnCancel = dialog.findViewById(R.id.btnNo);
+        ImageView btnClose = dialog.findViewById(R.id.btnClose);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                d.dismiss();
+                dialog.dismiss();
             }
         });
-        btnconfirm.setOnClickListener(new View.OnClickListener() {
+        btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The progress dialog is shown after submitRequest returns. showSuccess and
                 // showError dismiss it.
                 presenter.submitRequest();
-                d.dismiss();
+                dialog.dismiss();
                 showProgress();
             }
         });
-        btncancel.setOnClickListener(new View.OnClickListener() {
+        btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                d.dismiss();
+                dialog.dismiss();
             }
         });
 
 
-        if (d.getWindow() != null) {
+        if (dialog.getWindow() != null) {
             // The dialog is six sevenths of the screen width with integer division. For example,
             // 1080 px gives 925 px.
-            d.getWindow().setLayout(width * 6 / 7, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout(width * 6 / 7, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        d.show();
+        dialog.show();
     }
     @Override
     public void showSuccess(String message) {
@@ -436,8 +436,8 @@ public class BalanceRequestActivity extends AppCompatActivity implements ViewCon
         binding.editTextRemark.setText("");
         binding.editTextAmount.setText("");
         binding.spinnerBank.setSelection(0); // Reset spinner
-        binding.spinnerPayMode.setSelection(0); // Reset sp
-        binding.spinnerBalanceType.setSelection(0); // Reset sp
+        binding.spinnerPayMode.setSelection(0); // Reset spinner
+        binding.spinnerBalanceType.setSelection(0); // Reset spinner
         binding.editTextAmount.requestFocus();  // Start with amount
     }
 }

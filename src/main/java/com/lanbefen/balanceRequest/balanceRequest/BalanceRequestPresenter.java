@@ -26,8 +26,8 @@ public class BalanceRequestPresenter implements BalancePresenter {
     }
 
     @Override
-    public void onError(String s) {
-        view.showError(s);
+    public void onError(String message) {
+        view.showError(message);
     }
 
     @Override
@@ -73,17 +73,16 @@ public class BalanceRequestPresenter implements BalancePresenter {
     }
 
     @Override
-    public void onBodyReceived(String s) {
-        logger.log("Decrypted Fbody", s);
+    public void onBodyReceived(String encryptedBody) {
+        logger.log("Decrypted Fbody", encryptedBody);
         CryptoHelper cryptoHelper = new CryptoHelper();
         try {
 
-            String encryptedFFBody = s;
-            String decryptedFFBody = cryptoHelper.decrypt(encryptedFFBody);
+            String decryptedBody = cryptoHelper.decrypt(encryptedBody);
 
-            logger.log("DecryptedFF body", decryptedFFBody);
+            logger.log("DecryptedFF body", decryptedBody);
 
-            handleResponse(decryptedFFBody);
+            handleResponse(decryptedBody);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -93,16 +92,15 @@ public class BalanceRequestPresenter implements BalancePresenter {
 
     @Override
     public void validateAndSubmit() {
-        // The confirm dialog opens only when every check in showAmountError passes. The request
+        // The confirm dialog opens only when every check in isFormValid passes. The request
         // itself is sent from that dialog.
-        if(showAmountError())
+        if(isFormValid())
         view.showConfirmDialog();
     }
 
     @Override
-    public void onResponseReceived(String s) {
+    public void onResponseReceived(String encryptedBody) {
 
-        String encryptedBody = s;
         logger.log("encryptedResponse", encryptedBody);
 
         CryptoHelper cryptoHelper = new CryptoHelper();
@@ -131,7 +129,7 @@ public class BalanceRequestPresenter implements BalancePresenter {
      * field. Checks run in this order: amount, balance type, paymode, then the per-mode fields.
      * All comparisons ignore case. Modes not listed here need only the amount.
      */
-    public boolean showAmountError() {
+    public boolean isFormValid() {
 
         if (view.getAmount().trim().isEmpty() || view.getAmount().trim().length() <= 0) {
             view.showAmountError();
