@@ -59,8 +59,8 @@ public class ChangePinActivity extends AppCompatActivity implements ChangePinVie
         s.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.white)), 0, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(s);
 
-        Drawable yourdrawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().setHomeAsUpIndicator(yourdrawable);
+        Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
         TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
         txtHeader.setText("Change MPin");
         balanceView = (TextView) findViewById(R.id.txtToolbarBalance);
@@ -87,22 +87,22 @@ public class ChangePinActivity extends AppCompatActivity implements ChangePinVie
                 dialog.setContentView(R.layout.dialog_forgot_pin);
                 dialog.setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, R.mipmap.ic_launcher);
                 dialog.setTitle("Reset Pin");
-                Button btn_forget=(Button) dialog.findViewById(R.id.btn_forget);
-                final EditText edtinput1=(EditText)dialog.findViewById(R.id.editMobileNo);
+                Button btnForget=(Button) dialog.findViewById(R.id.btn_forget);
+                final EditText editMobileNo=(EditText)dialog.findViewById(R.id.editMobileNo);
                 getWindow().setSoftInputMode(512);
                 dialog.show();
-                btn_forget.setOnClickListener(new View.OnClickListener() {
+                btnForget.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The check and the value sent both use the trimmed text.
-                        if(edtinput1.getText().toString().trim().equals("")){
-                            edtinput1.setError("Please Enter Register No");
-                            edtinput1.requestFocus();
+                        if(editMobileNo.getText().toString().trim().equals("")){
+                            editMobileNo.setError("Please Enter Register No");
+                            editMobileNo.requestFocus();
                         }else{
                             // The spinner is shown before the request, and showMessage or
                             // onResetPinSuccess hides it.
                             progressHelper.show();
-                            presenter.requestForgetPin(edtinput1.getText().toString().trim());
+                            presenter.requestForgetPin(editMobileNo.getText().toString().trim());
                         }
                     }
                 });

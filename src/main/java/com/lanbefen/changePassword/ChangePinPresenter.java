@@ -12,15 +12,15 @@ public interface ChangePinPresenter {
 
     void validateForm();
 
-    void onForgetPinResponse(String str);
+    void onForgetPinResponse(String response);
 
-    void onResetPinResponse(String str);
+    void onResetPinResponse(String response);
 
-    void requestForgetPin(String mobValue);
+    void requestForgetPin(String mobileNo);
 
-    void onForgetPinSuccess(String str);
+    void onForgetPinSuccess(String response);
 
-    void onChangePasswordFailure(String str);
+    void onChangePasswordFailure(String response);
 
     void onRequestStarted();
 

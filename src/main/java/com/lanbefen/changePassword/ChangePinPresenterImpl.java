@@ -51,17 +51,17 @@ public class ChangePinPresenterImpl  implements ChangePinPresenter{
         }
     }
     @Override
-    public void onForgetPinResponse(String str) {
+    public void onForgetPinResponse(String response) {
 
         // Any exception, including a failed decrypt, ends in the same generic message, and so does
         // a response that fails validation.
         try {
-            logger.log("ForgetPin Success",str);
+            logger.log("ForgetPin Success",response);
             CryptoHelper cryptoHelper = new CryptoHelper();
-            String decrypted = cryptoHelper.decrypt(str);
+            String decrypted = cryptoHelper.decrypt(response);
             logger.log("ForgetPin Success",decrypted);
-            ResponseValidator rv = new ResponseValidator();
-            if(!rv.isValid(decrypted)){
+            ResponseValidator validator = new ResponseValidator();
+            if(!validator.isValid(decrypted)){
                 view.showMessage("Unable to reset pin");
                 return;
             }
@@ -80,15 +80,15 @@ public class ChangePinPresenterImpl  implements ChangePinPresenter{
     }
 
     @Override
-    public void onResetPinResponse(String str) {
+    public void onResetPinResponse(String response) {
 
         try {
-            logger.log("ForgetPin Success",str);
+            logger.log("ForgetPin Success",response);
             CryptoHelper cryptoHelper = new CryptoHelper();
-            String decrypted = cryptoHelper.decrypt(str);
+            String decrypted = cryptoHelper.decrypt(response);
             logger.log("ForgetPin Success",decrypted);
-            ResponseValidator rv = new ResponseValidator();
-            if(!rv.isValid(decrypted)){
+            ResponseValidator validator = new ResponseValidator();
+            if(!validator.isValid(decrypted)){
                 view.showMessage("Unable to reset pin");
                 return;
             }
