@@ -39,6 +39,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -330,10 +331,10 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         // Senders must use the exact action strings "BalanceReceive" and "ScrollNotification". The
         // receiver fields are initialised with the instance, before onCreate runs, so they are
         // never null here.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(balanceReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(balanceReceiver,
                 new IntentFilter("BalanceReceive"));
 
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(scrollNotificationReceiver, new IntentFilter("ScrollNotification"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(scrollNotificationReceiver, new IntentFilter("ScrollNotification"));
 
     }
 
@@ -377,10 +378,10 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         // A null userType throws here. Each known role gets exactly one page, and any other role
         // gets none, which leaves the pager empty.
         if (UserSession.userType.equalsIgnoreCase(UserRole.RETAILER)) {
-            adapter.addFragment(new com.lanbefen.dashboard.DashboardFragment(), "Retailer");
+            adapter.addFragment(new DashboardFragment(), "Retailer");
 
         } else if (UserSession.userType.equalsIgnoreCase(UserRole.ADMIN) || UserSession.userType.equalsIgnoreCase(UserRole.DISTRIBUTOR)) {
-            adapter.addFragment(new com.lanbefen.dashboard.DistributorDashboardFragment(), "Balance Tx.");
+            adapter.addFragment(new DistributorDashboardFragment(), "Balance Tx.");
 
         } else if (UserSession.userType.equalsIgnoreCase(UserRole.SUPER_DISTRIBUTOR)) {
             adapter.addFragment(new ExtrasFragment(), "Extras");
@@ -417,9 +418,9 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.confirm_dialog);
-        dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView textDialog = (TextView) dialog.findViewById(R.id.text_dialog);
-        TextView txtTitle = (TextView) dialog.findViewById(R.id.a);
+        TextView txtTitle = (TextView) dialog.findViewById(R.id.txtTitle);
         txtTitle.setText("Please confirm");
         textDialog.setText("                    Are you sure to logout?                    ");
         Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
@@ -468,7 +469,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
 
         Intent i;
         if (id == R.id.nav_home) {
-            i = new Intent(context, com.lanbefen.fragment.HomeFragment.class);
+            i = new Intent(context, HomeFragment.class);
 
         } else if (id == R.id.nav_myProfile) {
             i = new Intent(context, UserProfileActivity.class);
@@ -478,7 +479,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         } else if (id == R.id.nav_changePassword) {
             i = new Intent(context, ChangePasswordActivity.class);
         } else if (id == R.id.nav_changePin) {
-            i = new Intent(context, com.lanbefen.changePassword.ChangePinActivity.class);
+            i = new Intent(context, ChangePinActivity.class);
         } else if (id == R.id.nav_inbox) {
             i = new Intent(context, PushNotificationHistoryActivity.class);
         } else if (id == R.id.nav_notification_inbox) {
@@ -494,7 +495,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
                 showLogoutDialog();
             }
             DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-            drawer.closeDrawer((int) GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
             return true;
         }
         // Only reached when an Intent was assigned above. Every such item opens with the
@@ -503,7 +504,7 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
         overridePendingTransition(R.anim.enter, R.anim.exit);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.closeDrawer((int) GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -516,50 +517,50 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
      */
     private void setupTabs() {
         try {
-            TextView headEmp;
+            TextView tabView;
             TabLayout.Tab tabOne;
             if (UserSession.userType.equalsIgnoreCase(UserRole.RETAILER)) {
-                headEmp = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-                headEmp.setText("RetailerDashboard");
-                headEmp.setTypeface(typeface);
-                headEmp.setTextColor(getResources().getColor(R.color.white));
-                headEmp.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.mobile_icon, 0, 0);
+                tabView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+                tabView.setText("RetailerDashboard");
+                tabView.setTypeface(typeface);
+                tabView.setTextColor(getResources().getColor(R.color.white));
+                tabView.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.mobile_icon, 0, 0);
                 tabOne = tabLayout.getTabAt(0);
-                tabOne.setCustomView(headEmp);
+                tabOne.setCustomView(tabView);
             } else if (UserSession.userType.equalsIgnoreCase(UserRole.ADMIN) || UserSession.userType.equalsIgnoreCase(UserRole.DISTRIBUTOR)) {
-                headEmp = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-                headEmp.setText("AdminDistributorDashboard");
-                headEmp.setTypeface(typeface);
-                headEmp.setTextColor(getResources().getColor(R.color.white));
-                headEmp.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.balance_transfertop, 0, 0);
+                tabView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+                tabView.setText("AdminDistributorDashboard");
+                tabView.setTypeface(typeface);
+                tabView.setTextColor(getResources().getColor(R.color.white));
+                tabView.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.balance_transfertop, 0, 0);
                 tabOne = tabLayout.getTabAt(0);
-                tabOne.setCustomView(headEmp);
+                tabOne.setCustomView(tabView);
             } else if (UserSession.userType.equalsIgnoreCase(UserRole.SUPER_DISTRIBUTOR)) {
-                headEmp = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-                headEmp.setText("SuperDistributorDashboard");
-                headEmp.setTypeface(typeface);
-                headEmp.setTextColor(getResources().getColor(R.color.white));
-                headEmp.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.balance_transfertop, 0, 0);
+                tabView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+                tabView.setText("SuperDistributorDashboard");
+                tabView.setTypeface(typeface);
+                tabView.setTextColor(getResources().getColor(R.color.white));
+                tabView.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.balance_transfertop, 0, 0);
                 tabOne = tabLayout.getTabAt(0);
-                tabOne.setCustomView(headEmp);
+                tabOne.setCustomView(tabView);
             } else if (UserSession.userType.equalsIgnoreCase(UserRole.FOS_EXECUTIVE) ||
                     UserSession.userType.equalsIgnoreCase(UserRole.FOS_MANAGER) ||
                     UserSession.userType.equalsIgnoreCase(UserRole.FOS_HEAD)) {
-                headEmp = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-                headEmp.setText("FOSDashboard");
-                headEmp.setTypeface(typeface);
-                headEmp.setTextColor(getResources().getColor(R.color.white));
-                headEmp.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.balance_transfertop, 0, 0);
+                tabView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+                tabView.setText("FOSDashboard");
+                tabView.setTypeface(typeface);
+                tabView.setTextColor(getResources().getColor(R.color.white));
+                tabView.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.balance_transfertop, 0, 0);
                 tabOne = tabLayout.getTabAt(0);
-                tabOne.setCustomView(headEmp);
+                tabOne.setCustomView(tabView);
             } else if (UserSession.userType.equalsIgnoreCase(UserRole.API_USER)) {
-                headEmp = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-                headEmp.setText("APIUserDashboard");
-                headEmp.setTypeface(typeface);
-                headEmp.setTextColor(getResources().getColor(R.color.white));
-                headEmp.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.extra, 0, 0);
+                tabView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+                tabView.setText("APIUserDashboard");
+                tabView.setTypeface(typeface);
+                tabView.setTextColor(getResources().getColor(R.color.white));
+                tabView.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.extra, 0, 0);
                 tabOne = tabLayout.getTabAt(0);
-                tabOne.setCustomView(headEmp);
+                tabOne.setCustomView(tabView);
             }
         } catch (Exception excep) {
             excep.printStackTrace();
@@ -692,8 +693,8 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // an open drawer is closed first
-        if (drawer.isDrawerOpen((int) GravityCompat.START)) {
-            drawer.closeDrawer((int) GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else if (backPressedOnce) {
             super.onBackPressed();
             // Stored as false on a back-press exit, while logout stores true. commit writes it
@@ -754,8 +755,8 @@ public class MainActivity extends AppCompatActivity implements ComplaintView, Ba
     @Override
     protected void onDestroy() {
         // The receivers registered in onCreate go with this activity.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(balanceReceiver);
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(scrollNotificationReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(balanceReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(scrollNotificationReceiver);
         super.onDestroy();
     }
 

@@ -143,8 +143,8 @@ public class ROfferCommissionActivity extends AppCompatActivity implements Commi
         s.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.white)), 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(s);
 
-        Drawable yourdrawable = getResources().getDrawable(R.mipmap.ic_arroww);
-        getSupportActionBar().setHomeAsUpIndicator(yourdrawable);
+        Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
+        getSupportActionBar().setHomeAsUpIndicator(upArrow);
         TextView txtHeader = (TextView) findViewById(R.id.txtHeader);
         txtHeader.setText("DashBoard");
 
@@ -275,22 +275,22 @@ public class ROfferCommissionActivity extends AppCompatActivity implements Commi
         }
         progressHelper.show();
 
-        Thread t = new Thread(){
+        Thread summaryThread = new Thread(){
             @Override
             public void run() {
                 presenter.fetchSummary();
             }
         };
 
-        Thread t2 = new Thread(){
+        Thread totalThread = new Thread(){
             @Override
             public void run() {
                 presenter.fetchTotal();
             }
         };
 
-        t.start();
-        t2.start();
+        summaryThread.start();
+        totalThread.start();
 
     }
 
@@ -330,10 +330,10 @@ public class ROfferCommissionActivity extends AppCompatActivity implements Commi
 
         // Total sale sums success, pending and failed only, leaving reversed out. For example,
         // 100.0 (2), 50.0 (1) and 25.0 (1) give "Total Sale : Rs. 175.0 (4)".
-        double d = (commissionSummary.getSuccessAmount()+commissionSummary.getPendingAmount() +commissionSummary.getFailedAmount() +0.0);
-        int i = (commissionSummary.getSuccessCount().intValue()+ commissionSummary.getPendingCount().intValue() +commissionSummary.getFailedCount().intValue()+0);
+        double totalAmount = commissionSummary.getSuccessAmount()+commissionSummary.getPendingAmount() +commissionSummary.getFailedAmount();
+        int totalCount = commissionSummary.getSuccessCount().intValue()+ commissionSummary.getPendingCount().intValue() +commissionSummary.getFailedCount().intValue();
 
-        binding.txtTotalSale.setText("Total Sale : Rs. "+d+" ("+i+")");
+        binding.txtTotalSale.setText("Total Sale : Rs. "+totalAmount+" ("+totalCount+")");
     }
 
     @Override
@@ -345,12 +345,12 @@ public class ROfferCommissionActivity extends AppCompatActivity implements Commi
     }
 
     @Override
-    public void showMessage(String string) {
+    public void showMessage(String message) {
         // Every result path hides the spinner first, since fetchData shows it only once.
         if(progressHelper != null){
             progressHelper.hide();
         }
-        messageHelper.showAlert(string);
+        messageHelper.showAlert(message);
     }
 
     @Override

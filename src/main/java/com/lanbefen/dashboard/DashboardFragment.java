@@ -19,8 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import com.midefen.R;
 import com.midefen.databinding.FragmentDashboardBinding;
-import com.lanbefen.NetworkChecker;
-import com.lanbefen.loader.LoadingHelper;
 import com.lanbefen.addComplaint.AddComplaintActivity;
 import com.lanbefen.balanceRequest.balanceRequest.BalanceRequestActivity;
 import com.lanbefen.balanceRequest.balanceRequestReport.BalanceRequestReportActivity;
@@ -46,7 +44,6 @@ public class DashboardFragment extends Fragment {
     View rootView;
 
     public DashboardFragment() {
-        new NetworkChecker();
     }
 
 
@@ -67,7 +64,7 @@ public class DashboardFragment extends Fragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         TextView message = dialog.findViewById(R.id.text_dialog);
-        TextView title = dialog.findViewById(R.id.a);
+        TextView title = dialog.findViewById(R.id.txtTitle);
         title.setText("Please confirm");
         message.setText("                    Are you sure to logout?                    ");
 
@@ -90,8 +87,6 @@ public class DashboardFragment extends Fragment {
             backIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(backIntent);
 
-
-            requireActivity().finish();
 
             requireActivity().finish();
 
@@ -120,8 +115,6 @@ public class DashboardFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard, container, false);
         rootView = binding.getRoot();
-
-        new LoadingHelper(requireActivity());
 
 
         // UserSession.userType must be set before the view is created; a null role throws here.

@@ -17,8 +17,6 @@ import androidx.fragment.app.Fragment;
 
 import com.midefen.R;
 import com.midefen.databinding.FragmentDistributorAdminDashboardBinding;
-import com.lanbefen.NetworkChecker;
-import com.lanbefen.loader.LoadingHelper;
 import com.lanbefen.addComplaint.AddComplaintActivity;
 import com.lanbefen.balanceRequest.balanceRequest.BalanceRequestActivity;
 import com.lanbefen.balanceRequest.balanceRequestReport.BalanceRequestReportActivity;
@@ -47,7 +45,6 @@ public class DistributorDashboardFragment extends Fragment {
     View rootView;
 
     public DistributorDashboardFragment() {
-        new NetworkChecker();
     }
 
     /**
@@ -70,7 +67,7 @@ public class DistributorDashboardFragment extends Fragment {
         // These lookups return null if confirm_dialog lacks any of these ids, and the setText
         // calls below would then throw.
         TextView message = dialog.findViewById(R.id.text_dialog);
-        TextView title = dialog.findViewById(R.id.a);
+        TextView title = dialog.findViewById(R.id.txtTitle);
         title.setText("Please confirm");
         message.setText("                    Are you sure to logout?                    ");
 
@@ -96,8 +93,6 @@ public class DistributorDashboardFragment extends Fragment {
 
             requireActivity().finish();
 
-            requireActivity().finish();
-
         });
 
         cancel.setOnClickListener(v -> dialog.dismiss());
@@ -114,8 +109,6 @@ public class DistributorDashboardFragment extends Fragment {
         // the container itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_distributor_admin_dashboard, container, false);
         rootView = binding.getRoot();
-
-        new LoadingHelper(requireActivity());
 
 
         // UserSession.userType must be set before this view is created; a null role throws here.
