@@ -25,7 +25,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midefen.R;
+import com.lanbefen.NetworkChecker;
 import com.lanbefen.adapter.PurchaseReportAdapter;
+import com.lanbefen.alert.MessageHelper;
+import com.lanbefen.loader.LoadingHelper;
 import com.lanbefen.model.PurchaseItem;
 import com.lanbefen.userContent.DateFormatter;
 import com.lanbefen.userContent.TransactionTypes;
@@ -44,8 +47,8 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
 
     Context context;
     PurchaseReportPresenter presenter;
-    com.lanbefen.alert.MessageHelper statusMessenger;
-    com.lanbefen.loader.LoadingHelper progressLoader;
+    MessageHelper statusMessenger;
+    LoadingHelper progressLoader;
     RecyclerView reportList;
     TextView fromDateView,toDateView,balanceView;
     Button showButton;
@@ -60,7 +63,7 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
      */
     String fromDate = "", toDate = "",transactionType="Credit";
     LinearLayout spinnerLayout,receiveTextLayout,senderTextLayout;
-    com.lanbefen.NetworkChecker connectionChecker = new com.lanbefen.NetworkChecker();
+    NetworkChecker connectionChecker = new NetworkChecker();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,8 +84,8 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
         // default locale, so the decimal separator may differ.
         balanceView.setText("\u20B9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
         reportList = (RecyclerView) findViewById(R.id.listv);
-        RecyclerView.LayoutManager lm = new LinearLayoutManager(getApplicationContext());
-        reportList.setLayoutManager(lm);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        reportList.setLayoutManager(layoutManager);
         reportList.setItemAnimator(new DefaultItemAnimator());
         reportList.setAdapter(null);
         typeSpinner=(Spinner) findViewById(R.id.spType);
@@ -91,7 +94,6 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
         receiveTextLayout=(LinearLayout)findViewById(R.id.LayReceiveText);
         senderTextLayout=(LinearLayout)findViewById(R.id.LaySenderText);
 
-        final LinearLayout dateField = (LinearLayout) findViewById(R.id.dateFieldBackground);
         fromDateView = (TextView) findViewById(R.id.txtFromDate);
         toDateView = (TextView) findViewById(R.id.txtToDate);
         showButton = (Button) findViewById(R.id.btnShow);
@@ -104,17 +106,17 @@ public class PurchaseReportActivity extends AppCompatActivity implements Purchas
         typeAdapter =new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, TransactionTypes.types);
         typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         typeSpinner.setAdapter(typeAdapter);
-        statusMessenger = new com.lanbefen.alert.MessageHelper(this);
-        progressLoader = new com.lanbefen.loader.LoadingHelper(this);
+        statusMessenger = new MessageHelper(this);
+        progressLoader = new LoadingHelper(this);
         presenter = new PurchaseReportPresenterImpl(this);
 
-        if(UserSession.userType.equals(UserRole.primaryRole)) {
-            // The primary role gets a fixed selection at index 1 and a hidden spinner.
+        if(UserSession.userType.equals(UserRole.RETAILER)) {
+            // Retailers get a fixed selection at index 1 and a hidden spinner.
             typeSpinner.setSelection(1);
             spinnerLayout.setVisibility(View.GONE);
             senderTextLayout.setVisibility(View.GONE);
         }
-        else if(UserSession.userType.equals(UserRole.secondaryRole))
+        else if(UserSession.userType.equals(UserRole.ADMIN))
         {
             spinnerLayout.setVisibility(View.GONE);
             senderTextLayout.setVisibility(View.GONE);

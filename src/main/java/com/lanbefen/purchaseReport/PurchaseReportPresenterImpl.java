@@ -1,6 +1,7 @@
 package com.lanbefen.purchaseReport;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.lanbefen.crypto.CryptoHelper;
 import com.lanbefen.crypto.KeyProvider;
@@ -69,13 +70,12 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
      * The decrypted text is shown as a message. A decryption failure shows the generic error.
      */
     @Override
-    public void onReportResponse(String message) {
-        logger.log("Report response",message);
+    public void onReportResponse(String response) {
+        logger.log("Report response",response);
         CryptoHelper cryptoHelper = new CryptoHelper();
-        Gson gson = new Gson();
         try {
-            String string = cryptoHelper.decrypt(message);
-            showMessage(string);
+            String decrypted = cryptoHelper.decrypt(response);
+            showMessage(decrypted);
         } catch (Exception e) {
             e.printStackTrace();
             showMessage(UiMessages.GENERIC_ERROR);
@@ -83,15 +83,15 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
     }
 
     @Override
-    public void onReportBodyResponse(String message) {
+    public void onReportBodyResponse(String response) {
         CryptoHelper cryptoHelper = new CryptoHelper();
         Gson gson = new Gson();
         try {
-            String string = cryptoHelper.decrypt(message);
-            logger.log("Report body response", string);
+            String decrypted = cryptoHelper.decrypt(response);
+            logger.log("Report body response", decrypted);
             // The body decodes to a PurchaseItem list. A null result leaves the list already shown
             // unchanged.
-            ArrayList<PurchaseItem> items = gson.fromJson(string, new com.google.gson.reflect.TypeToken<ArrayList<PurchaseItem>>() {}.getType());
+            ArrayList<PurchaseItem> items = gson.fromJson(decrypted, new TypeToken<ArrayList<PurchaseItem>>() {}.getType());
             if(items!=null)
                 view.showReport(items);
         } catch (Exception e) {
@@ -112,14 +112,14 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
             reportRequest.put("ToDate", view.getToDate());
             String request = reportRequest.toString();
             logger.log("Report Request",request);
-            String encrString = cryptoHelper.encrypt(request);
-            logger.log("encrypted String",encrString);
+            String encryptedRequest = cryptoHelper.encrypt(request);
+            logger.log("encrypted String",encryptedRequest);
             // An empty encryption result sends nothing and skips finishRequest.
-            if (!encrString.equals("")) {
-                ApiClient post = new ApiClient();
-                post.listener = this;
-                post.post(encrString, key, "PurchaseReportCredit");
-                // Progress is hidden as soon as post returns, not when a response arrives.
+            if (!encryptedRequest.equals("")) {
+                ApiClient apiClient = new ApiClient();
+                apiClient.listener = this;
+                apiClient.post(encryptedRequest, key, "PurchaseReportCredit");
+                // Progress is hidden as soon as apiClient.post returns, not when a response arrives.
                 finishRequest();
             }
         } catch (JSONException e) {
@@ -145,12 +145,12 @@ public class PurchaseReportPresenterImpl implements PurchaseReportPresenter {
             reportRequest.put("ToDate", view.getToDate());
             String request = reportRequest.toString();
             logger.log("Report Request",request);
-            String encrString = cryptoHelper.encrypt(request);
-            logger.log("encrypted String",encrString);
-            if (!encrString.equals("")) {
-                ApiClient post = new ApiClient();
-                post.listener = this;
-                post.post(encrString, key, "PurchaseReport");
+            String encryptedRequest = cryptoHelper.encrypt(request);
+            logger.log("encrypted String",encryptedRequest);
+            if (!encryptedRequest.equals("")) {
+                ApiClient apiClient = new ApiClient();
+                apiClient.listener = this;
+                apiClient.post(encryptedRequest, key, "PurchaseReport");
                 finishRequest();
             }
         } catch (JSONException e) {

@@ -13,9 +13,4 @@ public class UserRole {
     public static final String FOS_MANAGER = "FOS Manager";
     public static final String FOS_HEAD = "FOS Head";
     public static final String API_USER = "API User";
-
-    // PurchaseReportActivity hides the type spinner for both: the primary role is set to the
-    // Credit report, and the secondary role's type stays Credit as well.
-    public static final String primaryRole = RETAILER;
-    public static final String secondaryRole = ADMIN;
 }
