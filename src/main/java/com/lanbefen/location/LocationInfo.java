@@ -1,11 +1,14 @@
 package com.lanbefen.location;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Calendar;
 
 public class LocationInfo {
 
-    @com.google.gson.annotations.SerializedName("LastUpdated")
-    @com.google.gson.annotations.Expose
+    @SerializedName("LastUpdated")
+    @Expose
     private Calendar lastUpdated;
 
     public LocationInfo()

@@ -68,7 +68,7 @@ public class LocationTracker implements LocationListener {
             // Coarse or fine permission is enough for the network provider. Without either no
             // update is requested, and this call gives the callback nothing.
             if (hasLocationPermission()) {
-                LocationManager locationManager = (LocationManager)context.getSystemService(context.LOCATION_SERVICE);
+                LocationManager locationManager = (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
                 // Updates arrive at most every 10 ms or 1 m, until onLocationChanged removes them.
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 10, 1, this);
             }
@@ -123,14 +123,14 @@ public class LocationTracker implements LocationListener {
      */
     @Override
     public void onLocationChanged(Location location) {
-        double lattitude=location.getLatitude();
+        double latitude=location.getLatitude();
         double longitude=location.getLongitude();
         float accuracy=location.getAccuracy();
         String address="";
         try {
             try {
                 Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-                List<Address> addresses = geocoder.getFromLocation(lattitude, longitude, 1);
+                List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
                 if(addresses.get(0).getAddressLine(0)!=null)
                 {
                     address+=addresses.get(0).getAddressLine(0);
@@ -147,7 +147,7 @@ public class LocationTracker implements LocationListener {
                 e.printStackTrace();
             }
             LocationInfo info=new LocationInfo();
-            info.setLatitude(lattitude);
+            info.setLatitude(latitude);
             info.setLongitude(longitude);
             info.setAccuracy(accuracy);
             info.setAddress(address);

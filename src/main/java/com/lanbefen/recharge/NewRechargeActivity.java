@@ -10,8 +10,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -98,9 +96,9 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
      * selected tab carries the white-back icon.
      */
     private void setupTabViews() {
-        tabLayout.getTabAt(0).setCustomView((View) null);
-        tabLayout.getTabAt(1).setCustomView((View) null);
-        tabLayout.getTabAt(2).setCustomView((View) null);
+        tabLayout.getTabAt(0).setCustomView(null);
+        tabLayout.getTabAt(1).setCustomView(null);
+        tabLayout.getTabAt(2).setCustomView(null);
 
         // With a null parent, the root layout_ attributes in custom_tab are not applied.
         TextView itemOne = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
@@ -151,12 +149,9 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
      * locale, so 1234.5 shows as "₹ 1234.50 :  RCH".
      */
     @Override
-    public void showBalances(ArrayList<BalanceInfo> response) {
-        for (BalanceInfo balanceInfo : response) {
+    public void showBalances(ArrayList<BalanceInfo> balances) {
+        for (BalanceInfo balanceInfo : balances) {
             try {
-                String credit = String.valueOf(balanceInfo.getRchBalance());
-
-                String virtualBalance = String.valueOf(balanceInfo.getVirtualBalance());
                 UserSession.balance = balanceInfo.getRchBalance();
                 UserSession.virtualBalance = balanceInfo.getVirtualBalance();
                 toolbarBalanceView.setText("\u20b9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
@@ -231,10 +226,6 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
 
-        TextView txtTitle = (TextView) findViewById(R.id.txtHeader);
-
-        final Animation animShow = AnimationUtils.loadAnimation(this, R.anim.blinkbutton);
-
         // Must run before setupWithViewPager below, which builds the tabs from the adapter's page
         // titles.
         setupPagerTabs(viewPager);
@@ -256,8 +247,8 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
         getSupportActionBar().setTitle(s);
         Drawable upArrow = getResources().getDrawable(R.mipmap.ic_arroww);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
-        TextView txtTitlee = (TextView) findViewById(R.id.txtHeader);
-        txtTitlee.setText(btnPress);
+        TextView txtTitle = (TextView) findViewById(R.id.txtHeader);
+        txtTitle.setText(btnPress);
 
         toolbarBalanceView = (TextView) findViewById(R.id.txtToolbarBalance);
 

@@ -12,10 +12,6 @@ public class OperatorList
 {
     public static ArrayList<Object> operators;
 
-    static {
-        new ArrayList<>();
-    }
-
     public OperatorList()
     {
 
@@ -48,134 +44,132 @@ public class OperatorList
     public  int getOperatorIcon(int id) {
 
         int res = 0;
-        // Integer.valueOf(n) is unboxed against the int id, so each test is a plain numeric
-        // comparison.
-        if (id == Integer.valueOf(2)) {
+        if (id == 2) {
             res = R.drawable.ic_airtel;
-        } else if (id == Integer.valueOf(6)) {
+        } else if (id == 6) {
             res = R.drawable.ic_idea;
-        } else if (id == Integer.valueOf(21)) {
+        } else if (id == 21) {
             res = R.drawable.ic_vodafone;
-        } else if (id == Integer.valueOf(37)) {
+        } else if (id == 37) {
             res = R.drawable.ic_bsnl;
-        } else if (id == Integer.valueOf(7)) {
+        } else if (id == 7) {
             res = R.drawable.ic_bsnl;
-        } else if (id == Integer.valueOf(17)) {
+        } else if (id == 17) {
             res = R.mipmap.sundirect;
-        } else if (id == Integer.valueOf(1)) {
+        } else if (id == 1) {
             res = R.drawable.ic_docomo_svg;
-        } else if (id == Integer.valueOf(39)) {
+        } else if (id == 39) {
             res = R.drawable.ic_docomo_svg;
-        } else if (id == Integer.valueOf(15)) {
+        } else if (id == 15) {
             res = R.drawable.ic_jio;
-        } else if (id == Integer.valueOf(58)) {
+        } else if (id == 58) {
             res = R.drawable.ic_jio;
         }
-        else if (id == Integer.valueOf(4)) {
+        else if (id == 4) {
             res = R.mipmap.airteltv;
         }
 
-        else if (id == Integer.valueOf(28)) {
+        else if (id == 28) {
             res = R.mipmap.dishtv;
         }
 
-        else if (id == Integer.valueOf(30)) {
+        else if (id == 30) {
             res = R.mipmap.sundirect;
         }
 
-        else if (id == Integer.valueOf(29)) {
+        else if (id == 29) {
             res = R.mipmap.bigtv;
         }
 
-        else if (id == Integer.valueOf(5)) {
+        else if (id == 5) {
             res = R.mipmap.tatasky;
         }
 
-        else if (id == Integer.valueOf(8)) {
+        else if (id == 8) {
             res = R.mipmap.videocondth;
         }
 
-        else if (id == Integer.valueOf(66)) {
+        else if (id == 66) {
             res = R.drawable.ic_airtel;
         }
 
-        else if (id == Integer.valueOf(68)) {
+        else if (id == 68) {
             res = R.drawable.ic_bsnl;
         }
 
-        else if (id == Integer.valueOf(52)) {
+        else if (id == 52) {
             res = R.mipmap.ugvcl;
         }
 
-        else if (id == Integer.valueOf(53)) {
+        else if (id == 53) {
             res = R.mipmap.pgvcl;
         }
 
-        else if (id == Integer.valueOf(54)) {
+        else if (id == 54) {
             res = R.mipmap.dgvcl;
         }
 
-        else if (id == Integer.valueOf(55)) {
+        else if (id == 55) {
             res = R.mipmap.mgvcl;
         }
 
-        else if (id == Integer.valueOf(56)) {
+        else if (id == 56) {
             res = R.mipmap.torrent_power;
         }
 
-        else if (id == Integer.valueOf(57)) {
+        else if (id == 57) {
             res = R.mipmap.torrent_power;
         }
 
-        else if (id == Integer.valueOf(49)) {
+        else if (id == 49) {
             res = R.mipmap.mseb;
         }
 
         /******************POSTPAID*************************/
 
-        else if (id == Integer.valueOf(34)) {
+        else if (id == 34) {
             res = R.drawable.ic_airtel;
         }
-        else if (id == Integer.valueOf(32)) {
+        else if (id == 32) {
             res = R.drawable.ic_idea;
         }
 
-        else if (id == Integer.valueOf(27)) {
+        else if (id == 27) {
             res = R.drawable.ic_vodafone;
         }
 
-        else if (id == Integer.valueOf(31)) {
+        else if (id == 31) {
             res = R.drawable.ic_docomo_svg;
         }
 
-        else if (id == Integer.valueOf(19)) {
+        else if (id == 19) {
             res = R.drawable.ic_bsnl;
         }
 
-        else if (id == Integer.valueOf(59)) {
+        else if (id == 59) {
             res = R.drawable.ic_jio;
         }
 /***********Money Transfer Operators**************/
 
-        else if (id == Integer.valueOf(44)) {
+        else if (id == 44) {
             res = R.mipmap.money_transfer;
         }
 
-        else if (id == Integer.valueOf(45)) {
+        else if (id == 45) {
             res = R.mipmap.money_transfer;
         }
 
 /***********Gas Operators**************/
 
-        else if (id == Integer.valueOf(60)) {
+        else if (id == 60) {
             res = R.mipmap.adani_gas;
         }
 
-        else if (id == Integer.valueOf(61)) {
+        else if (id == 61) {
             res = R.mipmap.gujrat_gas;
         }
 
-        else if (id == Integer.valueOf(62)) {
+        else if (id == 62) {
             res = R.mipmap.vadodara;
         }
 

@@ -7,7 +7,7 @@ public interface RechargeActions
 {
     void setMobileNumber(String mobileNumber);
     void setCircle(String circle);
-    void setOperatorCode(String circle);
+    void setOperatorCode(String operatorCode);
     void setAmount(String amount);
     void setPlanId(String plan);
     void reset();

@@ -80,19 +80,19 @@ public class RechargeActivity extends AppCompatActivity
 
         // DTH and Postpaid each build a new fragment on a fresh transaction; Prepaid adds nothing.
         if(btnPress.equalsIgnoreCase("DTH")){
-            Fragment register = new DthFragment();
+            Fragment fragment = new DthFragment();
             initFragmentTransaction();
-            register.setArguments(savedArgs);
-            fragmentTransaction.replace(R.id.content_recharge, register);
+            fragment.setArguments(savedArgs);
+            fragmentTransaction.replace(R.id.content_recharge, fragment);
             fragmentTransaction.commit();
         } else if(btnPress.equalsIgnoreCase("Prepaid")){
             // Prepaid opens no fragment here
         } else if (btnPress.equalsIgnoreCase("Postpaid")){
 
-            Fragment register = new PostpaidFragment();
+            Fragment fragment = new PostpaidFragment();
             initFragmentTransaction();
-            register.setArguments(savedArgs);
-            fragmentTransaction.replace(R.id.content_recharge, register);
+            fragment.setArguments(savedArgs);
+            fragmentTransaction.replace(R.id.content_recharge, fragment);
             fragmentTransaction.commit();
         }
 

@@ -33,7 +33,7 @@ public interface RechargeView
     void setCustomerName(String customerName);
     void validate();
     void onSuccess();
-    void setError(String messagee);
+    void setError(String message);
     void submit();
     void refresh();
     void clearFields();

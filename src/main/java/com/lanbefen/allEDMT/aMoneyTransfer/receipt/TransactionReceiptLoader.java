@@ -26,11 +26,11 @@ public class TransactionReceiptLoader {
     /**
      * Receipt requests go through ApiService.retrofit. Reports use reportRetrofit instead.
      */
-    public void fetchReceipt(String Fbody, String FkeyValue) {
+    public void fetchReceipt(String body, String key) {
         ApiService apiService =
                 ApiService.retrofit.create(ApiService.class);
 
-        Call<ApiResponse> call = apiService.transactionReceipt(Fbody, FkeyValue);
+        Call<ApiResponse> call = apiService.transactionReceipt(body, key);
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
@@ -88,13 +88,13 @@ public class TransactionReceiptLoader {
      * Same status handling as fetchReceipt, but it uses ApiService.reportRetrofit and reports to
      * reportView.
      */
-    public void fetchReport(String FBody, String FKeyValue) {
+    public void fetchReport(String body, String key) {
 
         ApiService apiService =
                 ApiService.reportRetrofit.create(ApiService.class);
 
 
-        Call<ApiResponse> call = apiService.transactionReport(FBody, FKeyValue);
+        Call<ApiResponse> call = apiService.transactionReport(body, key);
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
@@ -140,13 +140,13 @@ public class TransactionReceiptLoader {
      * Same handling again for bodyView. Unlike the other two, only the success branch is logged
      * here.
      */
-    public void fetchTransactionBody(String FBody, String FKeyValue) {
+    public void fetchTransactionBody(String body, String key) {
 
         ApiService apiService =
                 ApiService.retrofit.create(ApiService.class);
 
 
-        Call<ApiResponse> call = apiService.transactionBody(FBody, FKeyValue);
+        Call<ApiResponse> call = apiService.transactionBody(body, key);
         call.enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
