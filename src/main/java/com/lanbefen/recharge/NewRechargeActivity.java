@@ -252,7 +252,7 @@ public class NewRechargeActivity extends AppCompatActivity implements BalanceLis
 
         toolbarBalanceView = (TextView) findViewById(R.id.txtToolbarBalance);
 
-        // Shows the cached session balance until updateBalance replaces it.
+        // Shows the cached session balance until showBalances replaces it.
         toolbarBalanceView.setText("\u20B9 " + String.format("%.2f", UserSession.balance) + " :  RCH");
 
         tabLayout = (TabLayout) findViewById(R.id.tabs);
